@@ -189,7 +189,7 @@ public static long _gcolllistpoliciesindex = 0L;
 public static long _gcellllistpoliciesindex = 0L;
 public static ButtonWrapper _btnupdatehtml = null;
 /**
- * Holds the last filled Credit Life HTML; only _btnupdatehtml_click sets it, and only on its
+ * Holds the last filled Credit Life HTML; only _btnupdatehtml_action sets it, and only on its
  * Credit Life path.
  */
 public static String _httmain = "";
@@ -297,6 +297,9 @@ frmdatabasetype._initialize(ba, _mainform, "Main Server", "Please select the typ
 String databasetype = frmdatabasetype._show();
 _csvar._putini("DatabaseType", databasetype);
  }
+_csconstring = _csvar._getini("ConString", _csconstring);
+_csuser = _csvar._getini("DBUser", _csuser);
+_cspassword = _csvar._getini("DBPassword", _cspassword);
 // The connection opens only if it is not already open; the use statement then sets the schema for
 // every query, since the connection string carries none.
 if (!_sqdb.IsInitialized()) { 
@@ -328,7 +331,7 @@ byte[] by = input.getBytes("UTF8");
 return new StringUtils().EncodeBase64(by);
 }
 
-public static void _btnconverttopdf_click() throws Exception {
+public static void _btnconverttopdf_action() throws Exception {
 // The handler returns as soon as the resumable sub reaches its Wait For, while the conversion
 // keeps running; the parent is null because the sub touches only static state.
 new ResumableSub_btnConvertToPDF_Click(null).resume(ba, null);
@@ -633,7 +636,7 @@ case 54:
 this.state = 57;
 this.catchState = 56;
 // The converter executable is expected in the app folder; -1 runs it without a timeout.
-_sh.Initialize("ConverthtmlToPDF", File.getDirApp() + "\\wkhtmltopdf.exe", _lst);
+_sh.Initialize("ConverthtmlToPDF", File.Combine(File.getDirApp(), "wkhtmltopdf.exe"), _lst);
 _sh.Run(ba, -1L);
 // Wait For pauses here, and state 66 is set just before returning, so the next resume reads the
 // Shell's success flag and then goes on to the copy step.
@@ -723,7 +726,7 @@ public static void _converthtmltopdf_processcompleted(boolean success) throws Ex
  * Credit Life or <id>workingdoc.html for Voluntary Life, using the same cache-then-database lookup
  * as the PDF path.
  */
-public static String _btnparsehtml_click() throws Exception {
+public static String _btnparsehtml_action() throws Exception {
 String ast = "";
 try {
 Object[] row = _tbllistpolicies.getSelectedRowValues();
@@ -800,7 +803,7 @@ return "";
  * edits show up without a restart; it does not refresh either cache. It fills the template, saves
  * it as <id>.html in Working Copies and opens it in the system's default application.
  */
-public static String _btnupdatehtml_click() throws Exception {
+public static String _btnupdatehtml_action() throws Exception {
 String tmp = "";
 try {
 Object[] row = _tbllistpolicies.getSelectedRowValues();
