@@ -51,6 +51,8 @@ public class Common {
 	}
 
 	public static double Round2(double number, int places) {
+		if (!Double.isFinite(number))
+			return number;
 		return BigDecimal.valueOf(number).setScale(places, RoundingMode.HALF_UP).doubleValue();
 	}
 
