@@ -562,9 +562,6 @@ _rs = new anywheresoftware.b4j.objects.SQL.ResultSetWrapper();
 _rs = main._sqdb.ExecQuery(_sql);
 _keys = new anywheresoftware.b4a.objects.collections.List();
 _keys.Initialize();
-while (_rs.NextRow()) {
-};
-_rs.Close();
 _result = new anywheresoftware.b4a.objects.collections.List();
 _result.Initialize();
 _a = new String[_rs.getColumnCount()];
@@ -622,6 +619,7 @@ final int step6 = 1;
 final int limit6 = (int) (_rs.getColumnCount()-1);
 _i = (int) (0) ;
 for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6);_i = ((int)(0 + _i + step6))  ) {
+_columns.Add((Object)(_rs.GetColumnName(_i)));
 }
 };
 _tv.SetColumns(_columns);
@@ -861,6 +859,11 @@ _csdatabase = "supportforu";
 return "";
 }
 public static String  _setserverparams() throws Exception{
+_csconstring = main._csconstring;
+_csconector = main._csconector;
+_csuser = main._csuser;
+_cspassword = main._cspassword;
+_csdatabase = main._csdatabase;
 return "";
 }
 /**
