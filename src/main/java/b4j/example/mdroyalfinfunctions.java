@@ -693,6 +693,9 @@ return _results;
 }
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
+if (!File.Exists(File.getDirApp(), _downloadfolder)) { 
+File.MakeDir(File.getDirApp(), _downloadfolder);
+ }
 List _list3 = null;
 SQL.ResultSetWrapper _as_con = null;
 _list3 = new List();
