@@ -102,8 +102,8 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 	public dateutils _dateutils = null;
 	public httputils2service _httputils2service = null;
 	/**
-	 * Every request takes guid, org_cd and branch_cd from _theguidmap, so main must be set and
-	 * that map filled before any of these calls.
+	 * Every request takes guid, org_cd and branch_cd from _theguidmap, which a successful OpenAsi
+	 * fills, so a session must be open before any of these calls.
 	 *
 	 * main._theguidmap supplies guid, org_cd and branch_cd for every request built in this class.
 	 *
@@ -1336,8 +1336,8 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 }
 /**
  * Opens a session with the stored credentials and looks up the employer, adding it when the lookup
- * fails. It always closes the session once it was opened. Completes with "Done", with the add
- * error's reply_str, or with a connection message when opening fails.
+ * fails and _addifnothtere is true. It always closes the session once it was opened. Completes
+ * with "Done", with the add error's reply_str, or with a connection message when opening fails.
  */
 public static class ResumableSub_CheckEmployer extends BA.ResumableSub {
         public ResumableSub_CheckEmployer(b4j.example.mdallpsfunctions parent,String _employercode,String _employername,boolean _addifnothtere) {
@@ -1414,9 +1414,9 @@ case 4:
 this.state = 15;
 if (_result.Get((Object)("reply_cd")).equals((Object)("207"))) { 
 this.state = 6;
-}else {
-// Any non-"207" lookup reply is taken as "employer not found" and triggers an add. This includes
-// failures unrelated to the employer.
+}else if (_addifnothtere) {
+// Any non-"207" lookup reply is taken as "employer not found" and, when _addifnothtere is true,
+// triggers an add. This includes failures unrelated to the employer.
 this.state = 8;
 }if (true) break;
 
@@ -1429,8 +1429,9 @@ Common.LogImpl("711403289","Employer in the system",0);
 case 8:
 this.state = 9;
 Common.LogImpl("711403291","Employer Not in the system",0);
-// The add request gets employer_desc from _employername, on top of whatever keys the lookup reply
+// The add request gets employer_cd and employer_desc, on top of whatever keys the lookup reply
 // left in the map.
+_result.Put((Object)("employer_cd"),(Object)(_employercode));
 _result.Put((Object)("employer_desc"),(Object)(_employername));
 _result.Put((Object)("org_cd"),(Object)(parent._org_cd));
 _result.Put((Object)("branch_cd"),(Object)(parent._branch_cd));
@@ -4507,6 +4508,8 @@ _pwd = "PASSWORD_PLACEHOLDER";
 _machine = "WINDOWS-PC";
 _org_cd = "0178";
 _branch_cd = "9364";
+if (File.Exists(File.getDirApp(),_downloadfolder)==false) { 
+File.MakeDir(File.getDirApp(),_downloadfolder);}
 return "";
 }
 public Common.ResumableSubWrapper  _lookupclientaccounttype(Map _output) throws Exception{
@@ -4740,6 +4743,12 @@ _openasir = new Map();
 _openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
 // On success the OpenAsi node is returned; failure paths return null rather than a reply_cd map.
 _output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("OpenAsi")));
+if ((_output.Get((Object)("reply_cd"))).equals((Object)("207"))) { 
+main._theguidmap.Initialize();
+main._theguidmap.Put((Object)("guid"),_output.Get((Object)("guid")));
+main._theguidmap.Put((Object)("org_cd"),(Object)(parent._org_cd));
+main._theguidmap.Put((Object)("branch_cd"),(Object)(parent._branch_cd));
+}
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 return;
 
