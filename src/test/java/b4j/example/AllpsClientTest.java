@@ -1,12 +1,10 @@
 package b4j.example;
 
+import static b4j.example.ProgramRun.await;
 import static b4j.example.ProgramRun.onFx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import allpsstandin.SoapStandIn;
 import allpsstandin.SoapStandIn.Received;
 import anywheresoftware.b4a.AbsObjectWrapper;
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -44,26 +41,7 @@ public class AllpsClientTest {
 	public void open() throws Exception {
 		main._alp._allpswebservices = url;
 		service.clear();
-		assertEquals("207", ((Map) call(() -> main._alp._opencon())).Get("reply_cd"));
-	}
-
-	/** Waits as the program's callers do: a resumable sub that starts the call and waits for its "complete". */
-	private static Object call(Callable<Common.ResumableSubWrapper> sub) throws Exception {
-		CompletableFuture<Object> done = new CompletableFuture<>();
-		BA.ResumableSub caller = new BA.ResumableSub() {
-			@Override
-			public void resume(BA ba, Object[] result) throws Exception {
-				if (state++ == 0)
-					Common.WaitFor("complete", ba, this, sub.call());
-				else
-					done.complete(result[0]);
-			}
-		};
-		onFx(() -> {
-			caller.resume(main.ba, null);
-			return null;
-		});
-		return done.get(30, TimeUnit.SECONDS);
+		assertEquals("207", ((Map) await(() -> main._alp._opencon())).Get("reply_cd"));
 	}
 
 	/** A call's input map: pairs as given, every other key reads as "<key>1". */
@@ -90,7 +68,7 @@ public class AllpsClientTest {
 	private static void plain(String sub, String method, String fields, String... inputs) throws Exception {
 		Map in = input(inputs);
 		service.clear();
-		Map reply = (Map) call(() -> (Common.ResumableSubWrapper) mdallpsfunctions.class.getMethod("_" + sub, Map.class).invoke(main._alp, in));
+		Map reply = (Map) await(() -> (Common.ResumableSubWrapper) mdallpsfunctions.class.getMethod("_" + sub, Map.class).invoke(main._alp, in));
 		assertEquals(sub, method, methods());
 		assertEquals(sub, "207", reply.Get("reply_cd"));
 		for (String f : fields.isEmpty() ? new String[0] : fields.split(" ")) {
@@ -107,16 +85,16 @@ public class AllpsClientTest {
 		assertEquals("OpenAsi demo_user allps-ws 0.9.28", opened.method() + " " + opened.fields().get("uid") + " " + opened.fields().get("user_if") + " " + opened.fields().get("version"));
 		String guid = (String) main._theguidmap.Get("guid");
 		assertEquals("0178 9364", main._theguidmap.Get("org_cd") + " " + main._theguidmap.Get("branch_cd"));
-		assertEquals("207", ((Map) call(() -> main._alp._closecon(input()))).Get("reply_cd"));
+		assertEquals("207", ((Map) await(() -> main._alp._closecon(input()))).Get("reply_cd"));
 		assertEquals(guid, service.requests().get(1).fields().get("guid"));
-		assertEquals("102", ((Map) call(() -> main._alp._getclient(input()))).Get("reply_cd"));
-		assertEquals(0, ((Map) call(() -> main._alp._closecon(input()))).getSize());
-		Map reopened = (Map) call(() -> main._alp._openasi(input()));
+		assertEquals("102", ((Map) await(() -> main._alp._getclient(input()))).Get("reply_cd"));
+		assertEquals(0, ((Map) await(() -> main._alp._closecon(input()))).getSize());
+		Map reopened = (Map) await(() -> main._alp._openasi(input()));
 		assertEquals("207", reopened.Get("reply_cd"));
 		assertEquals("uid1", service.requests().get(4).fields().get("uid"));
 		assertNotEquals(guid, reopened.Get("guid"));
 		assertEquals(reopened.Get("guid"), main._theguidmap.Get("guid"));
-		assertEquals("207", ((Map) call(() -> main._alp._closeasi(input()))).Get("reply_cd"));
+		assertEquals("207", ((Map) await(() -> main._alp._closeasi(input()))).Get("reply_cd"));
 		assertEquals(reopened.Get("guid"), service.requests().get(5).fields().get("guid"));
 	}
 
@@ -127,7 +105,7 @@ public class AllpsClientTest {
 		plain("deleteclient", "DeleteClient", "client_no");
 		plain("getclient", "GetClient", "client_no");
 		main._alp._allpswebservices = "http://127.0.0.1:1/allps.asmx";
-		assertEquals("(MyMap) {reply_cd=333, reply_str=Could not Connect, Generic responce}", call(() -> main._alp._addclient(input())).toString());
+		assertEquals("(MyMap) {reply_cd=333, reply_str=Could not Connect, Generic responce}", await(() -> main._alp._addclient(input())).toString());
 	}
 
 	@Test
@@ -148,15 +126,15 @@ public class AllpsClientTest {
 		plain("editemployer", "EditEmployer", "employer_cd employer_desc tel_no");
 		plain("deleteemployer", "DeleteEmployer", "employer_cd");
 		service.clear();
-		assertEquals("Done", call(() -> main._alp._checkemployer("E1", "Acme", true)));
+		assertEquals("Done", await(() -> main._alp._checkemployer("E1", "Acme", true)));
 		assertEquals("OpenAsi GetEmployer AddEmployer CloseAsi", methods());
 		java.util.Map<String, String> added = service.requests().get(2).fields();
 		assertEquals("E1 Acme", added.get("employer_cd") + " " + added.get("employer_desc"));
 		service.clear();
-		assertEquals("Done", call(() -> main._alp._checkemployer("E1", "Acme", true)));
+		assertEquals("Done", await(() -> main._alp._checkemployer("E1", "Acme", true)));
 		assertEquals("OpenAsi GetEmployer CloseAsi", methods());
 		service.clear();
-		assertEquals("Done", call(() -> main._alp._checkemployer("E2", "Beta", false)));
+		assertEquals("Done", await(() -> main._alp._checkemployer("E2", "Beta", false)));
 		assertEquals("OpenAsi GetEmployer CloseAsi", methods());
 	}
 
@@ -210,7 +188,7 @@ public class AllpsClientTest {
 		plain("getbindetail", "GetBinDetail", "pan");
 		plain("getcardnumberxml", "GetCardNumberXml", "");
 		service.clear();
-		assertEquals("Done", call(() -> main._alp._returncardnumber()));
+		assertEquals("Done", await(() -> main._alp._returncardnumber()));
 		assertEquals("OpenAsi GetCardNumberXml CloseAsi", methods());
 	}
 
@@ -229,7 +207,7 @@ public class AllpsClientTest {
 	public void lookupsAndQueuedReplies() throws Exception {
 		plain("lookuptrackingcode", "LookupTrackingCode", "num_days");
 		plain("getnextreply", "GetNextReply", "type:503 start_dt:20211210");
-		List replies = (List) call(() -> main._alp._getnextreplylist(input()));
+		List replies = (List) await(() -> main._alp._getnextreplylist(input()));
 		assertEquals(3, replies.getSize());
 		assertEquals("650 20", ((java.util.Map<?, ?>) replies.Get(2)).get("type") + " " + ((java.util.Map<?, ?>) replies.Get(2)).get("rsp_count"));
 	}
@@ -238,8 +216,8 @@ public class AllpsClientTest {
 	public void idValidation() throws Exception {
 		plain("validatersaid", "ValidateRSAID", "rsa_id", "rsa_id", "8001015009087");
 		service.clear();
-		assertEquals("Done", call(() -> main._alp._checkvalididnumber("8001015009087")));
-		assertEquals("Invalid ID number", call(() -> main._alp._checkvalididnumber("8001015009088")));
+		assertEquals("Done", await(() -> main._alp._checkvalididnumber("8001015009087")));
+		assertEquals("Invalid ID number", await(() -> main._alp._checkvalididnumber("8001015009088")));
 		assertEquals("OpenAsi ValidateRSAID CloseAsi OpenAsi ValidateRSAID CloseAsi", methods());
 		assertEquals("8001015009088", service.requests().get(4).fields().get("rsa_id"));
 	}

@@ -16,6 +16,8 @@ import javafx.scene.Node;
 import javafx.stage.Stage;
 import javafx.stage.Window;
 
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4j.objects.FxBA;
 
 /** Runs the program in the test's app folder (the working directory) against this machine's MariaDB. */
@@ -87,5 +89,25 @@ final class ProgramRun {
 
 	static void sqlResource(String name) throws Exception {
 		sql(new String(ProgramRun.class.getResourceAsStream("/" + name).readAllBytes(), "UTF-8").split(";\\s*\n"));
+	}
+
+	/** Waits as the program's callers do: a resumable sub that starts the call and waits for its "complete". */
+	@SuppressWarnings("unchecked")
+	static <T> T await(Callable<Common.ResumableSubWrapper> sub) throws Exception {
+		CompletableFuture<Object> done = new CompletableFuture<Object>();
+		BA.ResumableSub caller = new BA.ResumableSub() {
+			@Override
+			public void resume(BA ba, Object[] result) throws Exception {
+				if (state++ == 0)
+					Common.WaitFor("complete", ba, this, sub.call());
+				else
+					done.complete(result[0]);
+			}
+		};
+		onFx(() -> {
+			caller.resume(main.ba, null);
+			return null;
+		});
+		return (T) done.get(30, TimeUnit.SECONDS);
 	}
 }

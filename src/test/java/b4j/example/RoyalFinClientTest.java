@@ -1,5 +1,6 @@
 package b4j.example;
 
+import static b4j.example.ProgramRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,20 +8,14 @@ import static org.junit.Assert.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
-import javafx.application.Platform;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import allpsstandin.SoapStandIn;
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.collections.Map;
 
 /** Job 10: the RoyalFin client, credentials from clusers, against the SOAP stand-in on both transports. */
@@ -47,37 +42,6 @@ public class RoyalFinClientTest {
 	public static void stop() throws Exception {
 		service.stop();
 		ProgramRun.sql("DELETE FROM clusers WHERE id=0");
-	}
-
-	/** A caller's resumable sub: calls the sub, waits for its "complete" and hands on what it returns. */
-	static class Caller extends BA.ResumableSub {
-		final Callable<Common.ResumableSubWrapper> sub;
-		final CompletableFuture<Object> done = new CompletableFuture<>();
-
-		Caller(Callable<Common.ResumableSubWrapper> sub) {
-			this.sub = sub;
-		}
-
-		@Override
-		public void resume(BA ba, Object[] result) throws Exception {
-			if (state == 0) {
-				state = 1;
-				Common.WaitFor("complete", ba, this, sub.call());
-			} else
-				done.complete(result[0]);
-		}
-	}
-
-	static Map await(Callable<Common.ResumableSubWrapper> sub) throws Exception {
-		Caller c = new Caller(sub);
-		Platform.runLater(() -> {
-			try {
-				c.resume(rf.ba, null);
-			} catch (Exception e) {
-				c.done.completeExceptionally(e);
-			}
-		});
-		return (Map) c.done.get(30, TimeUnit.SECONDS);
 	}
 
 	/** The fields of the last request the service received, which must be of this method. */
@@ -142,8 +106,8 @@ public class RoyalFinClientTest {
 	@Test
 	public void aGuidThatIsNotOpenIsRefused() throws Exception {
 		Map p = promissory("no-such-session");
-		assertEquals("102", await(() -> rf._createpromissory(p)).Get("reply_cd"));
-		assertEquals("102", await(() -> rf._createpromwithpresencexml(p)).Get("reply_cd"));
+		assertEquals("102", ((Map) await(() -> rf._createpromissory(p))).Get("reply_cd"));
+		assertEquals("102", ((Map) await(() -> rf._createpromwithpresencexml(p))).Get("reply_cd"));
 		Map closed = await(() -> rf._closeasi(p));
 		assertEquals("102", closed.Get("reply_cd"));
 		assertFalse(closed.Get("reply_str").toString().isEmpty());
