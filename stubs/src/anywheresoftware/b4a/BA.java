@@ -104,11 +104,7 @@ public class BA {
 				printException(e, true);
 			}
 		};
-		try {
-			Platform.runLater(logged);
-		} catch (IllegalStateException notStarted) {
-			Platform.startup(logged);
-		}
+		Platform.runLater(logged);
 	}
 
 	public static void waitFor(String event, BA ba, ResumableSub rs, Object sender) {
