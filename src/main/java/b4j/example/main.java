@@ -306,6 +306,7 @@ if (!_sqdb.IsInitialized()) {
 _sqdb.Initialize2(_csconector, _csconstring, _csuser, _cspassword);
 _sqdb.ExecNonQuery("use supportforu");
  }
+_royalfin._initialize(ba);
 // Working Copies must exist before the button handlers and the PDF conversion write or copy files
 // into it.
 if (!File.Exists(File.getDirApp(), "Working Copies")) { 

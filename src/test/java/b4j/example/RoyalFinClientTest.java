@@ -25,15 +25,14 @@ public class RoyalFinClientTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		ProgramRun.startAndWait();
 		ProgramRun.sql("DELETE FROM clusers WHERE id=0", "INSERT INTO clusers VALUES (0,'rfuser','p&w<d','RFPC')");
 		if (Files.exists(Path.of("uploads")))
 			try (Stream<Path> s = Files.walk(Path.of("uploads"))) {
 				s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
 			}
+		ProgramRun.startAndWait();
 		String url = "http://localhost:" + service.start(0).getAddress().getPort();
 		rf = main._royalfin;
-		ProgramRun.onFx(() -> rf._initialize(main.ba));
 		rf._royalfinwebservices = url + "/allps.asmx";
 		rf._royalfinlocalservices = url + "/SoapCalls/sc1526";
 	}
