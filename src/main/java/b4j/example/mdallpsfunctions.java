@@ -606,8 +606,8 @@ case 0:
 this.state = 1;
 // Request for the AddInstalment method, filled from the session guid and the given map
 _xml = "<methods>\n<AddInstalment>\n<guid>"+xmlText(Common.SmartStringFormatter("",main._theguidmap.Get("guid")))+"</guid>\n<machine>"+xmlText(Common.SmartStringFormatter("",_output.Get("machine")))+"</machine>\n<promissory_id>"+xmlText(Common.SmartStringFormatter("",_output.Get("promissory_id")))+"</promissory_id>\n<client_no>"+xmlText(Common.SmartStringFormatter("",_output.Get("client_no")))+"</client_no>\n<action_dt>"+xmlText(Common.SmartStringFormatter("",_output.Get("action_dt")))+"</action_dt>\n<cycle_dt>"+xmlText(Common.SmartStringFormatter("",_output.Get("cycle_dt")))+"</cycle_dt>\n<track_cd>"+xmlText(Common.SmartStringFormatter("",_output.Get("track_cd")))+"</track_cd>\n<inst_amt>"+xmlText(Common.SmartStringFormatter("",_output.Get("inst_amt")))+"</inst_amt>\n<date_adj>"+xmlText(Common.SmartStringFormatter("",_output.Get("date_adj")))+"</date_adj>\n<track_cd>"+xmlText(Common.SmartStringFormatter("",_output.Get("track_cd")))+"</track_cd>\n<account_type>"+xmlText(Common.SmartStringFormatter("",_output.Get("account_type")))+"</account_type>\n<bank_acc_no>"+xmlText(Common.SmartStringFormatter("",_output.Get("bank_acc_no")))+"</bank_acc_no>\n<bank_branch_cd>"+xmlText(Common.SmartStringFormatter("",_output.Get("bank_branch_cd")))+"</bank_branch_cd>\n<pmt_stream>"+xmlText(Common.SmartStringFormatter("",_output.Get("pmt_stream")))+"</pmt_stream>\n</AddInstalment>\n</methods>";
-// Resumes in state 7 with the string from _callfunction. That string is "" on HTTP failure and may
-// be null on a parse failure.
+// Resumes in state 7 with the string from _callfunction. That string is "" on HTTP failure and on
+// a parse failure.
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"AddInstalment"));
 this.state = 7;
 return;
@@ -741,8 +741,8 @@ break;
 }
 }
 /**
- * Posts a query to the remote service and returns CallResult as a string. A failed HTTP job gives
- * "". A reply that cannot be parsed gives null, because that path runs through state 12 to -1.
+ * Posts a query to the remote service and returns CallResult as a string. A failed HTTP job or a
+ * reply that cannot be parsed gives "". The job is released on every path.
  */
 public Common.ResumableSubWrapper  _callfunction(String _query,String _callerfunction) throws Exception{
 ResumableSub_callFunction rsub = new ResumableSub_callFunction(this,_query,_callerfunction);
@@ -786,8 +786,8 @@ this.state = 1;
 _url = parent._allpswebservices;
 // The query is sent wrapped in a SOAP envelope
 _xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<soap:Envelope  xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">\n<soap:Body>\n<Call xmlns=\"http://soapvendor.example/webservices/allps/\">\n<xmlrequest><![CDATA[\n"+Common.SmartStringFormatter("",_query)+"\n]]></xmlrequest>\n</Call>\n</soap:Body>\n</soap:Envelope>";
-// Copy of the request for troubleshooting
-File.WriteString(File.getDirApp()+parent._downloadfolder,_callerfunction+"call.txt",_xml);
+// Copy of the request for troubleshooting, with the password masked
+File.WriteString(File.getDirApp()+parent._downloadfolder,_callerfunction+"call.txt",_xml.replaceAll("<pwd>[^<]*</pwd>","<pwd>***</pwd>"));
 _j = new httpjob();
 // The job raises jobdone on this class, which the Wait For in this sub intercepts.
 _j._initialize(ba,"",parent);
@@ -824,7 +824,7 @@ break;
 case 4:
 this.state = 9;
 // Everything in state 6 runs with catchState 8. If the reply lacks any of the expected keys, the
-// exception is only logged, and the caller's Wait For receives null.
+// exception is only logged, and the caller's Wait For receives "".
 this.catchState = 8;
 this.state = 6;
 break;
@@ -846,6 +846,7 @@ _body = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _envelope
 _callresponce = new anywheresoftware.b4a.objects.collections.Map();
 _callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _body.Get("CallResponse"));
 _result = BA.ObjectToString(_callresponce.Get("CallResult"));
+_j._release();
 Common.ReturnFromResumableSub(this, _result);
 return;
 
@@ -863,13 +864,15 @@ break;
 case 11:
 this.state = 12;
 Common.LogImpl("711599911",_j._errormessage,0);
+_j._release();
 Common.ReturnFromResumableSub(this, "");
 return;
 
 case 12:
 this.state = -1;
 _j._release();
-break;
+Common.ReturnFromResumableSub(this, "");
+return;
 
 default:
 break;
@@ -1001,6 +1004,7 @@ _callresponce = new anywheresoftware.b4a.objects.collections.Map();
 // AuthPromWithPresenceXmlResult.
 _callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _body.Get(_callingfunction+"Response"));
 _result = BA.ObjectToString(_callresponce.Get(_callingfunction+"Result"));
+_j._release();
 Common.ReturnFromResumableSub(this, _result);
 return;
 
@@ -1018,13 +1022,15 @@ break;
 case 11:
 this.state = 12;
 Common.LogImpl("715466560",_j._errormessage,0);
+_j._release();
 Common.ReturnFromResumableSub(this, "");
 return;
 
 case 12:
 this.state = -1;
 _j._release();
-break;
+Common.ReturnFromResumableSub(this, "");
+return;
 
 default:
 break;
@@ -1155,11 +1161,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>";
 _xml = _xml+Common.CRLF+"<CancelWalletCard>";
-_xml = _xml+Common.CRLF+"<guid>"+Common.SmartStringFormatter("",(Object)(main._theguidmap.Get((Object)("guid"))))+"</guid>";
-_xml = _xml+Common.CRLF+"<org_cd>"+Common.SmartStringFormatter("",(Object)(main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>";
-_xml = _xml+Common.CRLF+"<branch_cd>"+Common.SmartStringFormatter("",(Object)(main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>";
-_xml = _xml+Common.CRLF+"<client_no>"+Common.SmartStringFormatter("",(Object)(_output.Get((Object)("client_no"))))+"</client_no>";
-_xml = _xml+Common.CRLF+"<wallet_no>"+Common.SmartStringFormatter("",(Object)(_output.Get((Object)("wallet_no"))))+"</wallet_no>";
+_xml = _xml+Common.CRLF+"<guid>"+Common.SmartStringFormatter("xml",(Object)(main._theguidmap.Get((Object)("guid"))))+"</guid>";
+_xml = _xml+Common.CRLF+"<org_cd>"+Common.SmartStringFormatter("xml",(Object)(main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>";
+_xml = _xml+Common.CRLF+"<branch_cd>"+Common.SmartStringFormatter("xml",(Object)(main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>";
+_xml = _xml+Common.CRLF+"<client_no>"+Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("client_no"))))+"</client_no>";
+_xml = _xml+Common.CRLF+"<wallet_no>"+Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("wallet_no"))))+"</wallet_no>";
 _xml = _xml+Common.CRLF+"</CancelWalletCard>";
 _xml = _xml+Common.CRLF+"</methods>";
 // The sub resumes when _callfunction raises "complete". The state must already point to 7 before
@@ -1264,11 +1270,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>";
 _xml = _xml+Common.CRLF+"<CancelWalletCell>";
-_xml = _xml+Common.CRLF+"<guid>"+Common.SmartStringFormatter("",(Object)(main._theguidmap.Get((Object)("guid"))))+"</guid>";
-_xml = _xml+Common.CRLF+"<org_cd>"+Common.SmartStringFormatter("",(Object)(main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>";
-_xml = _xml+Common.CRLF+"<branch_cd>"+Common.SmartStringFormatter("",(Object)(main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>";
-_xml = _xml+Common.CRLF+"<client_no>"+Common.SmartStringFormatter("",(Object)(_output.Get((Object)("client_no"))))+"</client_no>";
-_xml = _xml+Common.CRLF+"<wallet_no>"+Common.SmartStringFormatter("",(Object)(_output.Get((Object)("wallet_no"))))+"</wallet_no>";
+_xml = _xml+Common.CRLF+"<guid>"+Common.SmartStringFormatter("xml",(Object)(main._theguidmap.Get((Object)("guid"))))+"</guid>";
+_xml = _xml+Common.CRLF+"<org_cd>"+Common.SmartStringFormatter("xml",(Object)(main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>";
+_xml = _xml+Common.CRLF+"<branch_cd>"+Common.SmartStringFormatter("xml",(Object)(main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>";
+_xml = _xml+Common.CRLF+"<client_no>"+Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("client_no"))))+"</client_no>";
+_xml = _xml+Common.CRLF+"<wallet_no>"+Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("wallet_no"))))+"</wallet_no>";
 _xml = _xml+Common.CRLF+"</CancelWalletCell>";
 _xml = _xml+Common.CRLF+"</methods>";
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"CancelWalletCell"));
@@ -1689,8 +1695,8 @@ return "";
 }
 /**
  * Sends CloseAsi for the guid in main._theguidmap. The completion value is the parsed CloseAsi
- * map. An empty reply or any exception makes it complete with null instead, so callers get no map
- * in those cases.
+ * map. An empty reply or any exception makes it complete with _functionfail's map instead, so
+ * callers always get a reply_cd.
  */
 public static class ResumableSub_CloseAsi extends BA.ResumableSub {
         public ResumableSub_CloseAsi(b4j.example.mdallpsfunctions parent,Map _output) {
@@ -1733,7 +1739,7 @@ this.state = 4;
 this.catchState = 9;
 _xml = "<methods>";
 _xml = _xml+Common.CRLF+"<CloseAsi>";
-_xml = _xml+Common.CRLF+"<guid>"+Common.SmartStringFormatter("",(Object)(main._theguidmap.Get((Object)("guid"))))+"</guid>";
+_xml = _xml+Common.CRLF+"<guid>"+Common.SmartStringFormatter("xml",(Object)(main._theguidmap.Get((Object)("guid"))))+"</guid>";
 _xml = _xml+Common.CRLF+"</CloseAsi>";
 _xml = _xml+Common.CRLF+"</methods>";
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"CloseAsi"));
@@ -1746,8 +1752,8 @@ if (true) break;
 
 case 4:
 this.state = 7;
-// There is no else branch. An empty reply falls through states 7 and 10 to -1, which completes
-// with null.
+// There is no else branch. An empty reply falls through states 7 and 10, which complete with
+// _functionfail's map.
 if (_result.length()>0) { 
 this.state = 6;
 ;}if (true) break;
@@ -1777,7 +1783,7 @@ this.state = 10;
 case 9:
 this.state = 10;
 this.catchState = 0;
-// The exception is only logged, and the sub then completes with null.
+// The exception is only logged, and the sub then completes with _functionfail's map.
 Common.LogImpl("712320788",BA.ObjectToString(Common.LastException(ba)),0);
  if (true) break;
 
@@ -1786,7 +1792,8 @@ this.state = -1;
 // Clearing catchState means any later exception is rethrown to the caller rather than looping back
 // into state 9.
 this.catchState = 0;
-if (true) break;
+Common.ReturnFromResumableSub(this,parent._functionfail());
+return;
                 }
             }
         } 
@@ -1954,21 +1961,21 @@ case 3:
 this.state = 10;
 _xml = "<methods>\n" +
 "<CreatePromissory>\n" +
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
-"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("machine")))+"</machine>\n" +
-"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
-"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
-"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
-"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
-"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("frequency")))+"</frequency>\n" +
-"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n" +
-"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
-"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
-"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("status")))+"</status>\n" +
-"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("account_type")))+"</account_type>\n" +
-"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
-"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
-"<pmt_stream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("pmt_stream")))+"</pmt_stream>\n" +
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
+"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("machine")))+"</machine>\n" +
+"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
+"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
+"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
+"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
+"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("frequency")))+"</frequency>\n" +
+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n" +
+"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
+"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
+"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("status")))+"</status>\n" +
+"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</account_type>\n" +
+"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
+"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
+"<pmt_stream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("pmt_stream")))+"</pmt_stream>\n" +
 "</CreatePromissory>\n" +
 "</methods>";
 if (true) break;
@@ -1978,21 +1985,21 @@ case 5:
 this.state = 10;
 _xml = "<methods>\n" +
 "<CreatePromissory>\n" +
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
-"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("machine")))+"</machine>\n" +
-"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
-"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
-"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
-"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
-"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("frequency")))+"</frequency>\n" +
-"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n" +
-"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
-"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
-"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("status")))+"</status>\n" +
-"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("account_type")))+"</account_type>\n" +
-"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
-"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
-"<pmt_stream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("pmt_stream")))+"</pmt_stream>\n" +
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
+"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("machine")))+"</machine>\n" +
+"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
+"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
+"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
+"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
+"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("frequency")))+"</frequency>\n" +
+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n" +
+"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
+"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
+"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("status")))+"</status>\n" +
+"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</account_type>\n" +
+"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
+"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
+"<pmt_stream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("pmt_stream")))+"</pmt_stream>\n" +
 "<mode>Online</mode>\n" +
 "</CreatePromissory>\n" +
 "</methods>";
@@ -2003,20 +2010,20 @@ case 7:
 this.state = 10;
 _xml = "<methods>\n" +
 "<CreatePromissory>\n" +
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
-"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("machine")))+"</machine>\n" +
-"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
-"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
-"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
-"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
-"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("frequency")))+"</frequency>\n" +
-"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n" +
-"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
-"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
-"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("status")))+"</status>\n" +
-"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("account_type")))+"</account_type>\n" +
-"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
-"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
+"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("machine")))+"</machine>\n" +
+"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
+"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
+"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
+"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
+"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("frequency")))+"</frequency>\n" +
+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n" +
+"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
+"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
+"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("status")))+"</status>\n" +
+"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</account_type>\n" +
+"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
+"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
 "<pmt_stream>SEFT</pmt_stream>\n" +
 "</CreatePromissory>\n" +
 "</methods>";
@@ -2027,20 +2034,20 @@ case 9:
 this.state = 10;
 _xml = "<methods>\n" +
 "<CreatePromissory>\n" +
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
-"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("machine")))+"</machine>\n" +
-"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
-"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
-"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
-"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
-"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("frequency")))+"</frequency>\n" +
-"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n" +
-"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
-"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
-"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("status")))+"</status>\n" +
-"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("account_type")))+"</account_type>\n" +
-"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
-"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n" +
+"<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("machine")))+"</machine>\n" +
+"<loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>\n" +
+"<first_dt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("first_dt")))+"</first_dt>\n" +
+"<total_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("total_amt")))+"</total_amt>\n" +
+"<inst_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_amt")))+"</inst_amt>\n" +
+"<frequency>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("frequency")))+"</frequency>\n" +
+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n" +
+"<date_adj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("date_adj")))+"</date_adj>\n" +
+"<track_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("track_cd")))+"</track_cd>\n" +
+"<status>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("status")))+"</status>\n" +
+"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</account_type>\n" +
+"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n" +
+"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n" +
 "<pmt_stream>EFT</pmt_stream>\n" +
 "</CreatePromissory>\n" +
 "</methods>";
@@ -2159,32 +2166,32 @@ if (true) break;
 
 case 3:
 this.state = 8;
-_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("clientno"))))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("acctype"))))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("firstpresdate"))))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("loanrefno"))))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("promvalue"))))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("instval"))))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("repaycycle"))))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("active"))));
-_xml = _xml+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("bankbranchcode"))));
-_xml = _xml+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("bankaccno"))));
-_xml = _xml+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("tracking"))));
-_xml = _xml+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PmtStream>SEFT</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("dateadj"))));
+_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("clientno"))))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("acctype"))))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("firstpresdate"))))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("loanrefno"))))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("promvalue"))))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("instval"))))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("repaycycle"))))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("active"))));
+_xml = _xml+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("bankbranchcode"))));
+_xml = _xml+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("bankaccno"))));
+_xml = _xml+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("tracking"))));
+_xml = _xml+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PmtStream>SEFT</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("dateadj"))));
 _xml = _xml+"</all:DateAdj>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t</all:CreatePromWithPresenceXml>";
 if (true) break;
 
 case 5:
 this.state = 8;
-_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("clientno"))))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("acctype"))))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("firstpresdate"))))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("loanrefno"))))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("promvalue"))))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("instval"))))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("repaycycle"))))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("active"))));
-_xml = _xml+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("bankbranchcode"))));
-_xml = _xml+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("bankaccno"))));
-_xml = _xml+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("tracking"))));
-_xml = _xml+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PmtStream>EFT</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("dateadj"))));
+_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("clientno"))))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("acctype"))))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("firstpresdate"))))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("loanrefno"))))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("promvalue"))))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("instval"))))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("repaycycle"))))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("active"))));
+_xml = _xml+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("bankbranchcode"))));
+_xml = _xml+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("bankaccno"))));
+_xml = _xml+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("tracking"))));
+_xml = _xml+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PmtStream>EFT</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("dateadj"))));
 _xml = _xml+"</all:DateAdj>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t</all:CreatePromWithPresenceXml>";
 if (true) break;
 
 case 7:
 this.state = 8;
-_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("clientno"))))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("acctype"))))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("firstpresdate"))))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("loanrefno"))))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("promvalue"))))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("instval"))))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("repaycycle"))))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("active"))));
-_xml = _xml+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("bankbranchcode"))));
-_xml = _xml+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("bankaccno"))));
-_xml = _xml+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("tracking"))));
-_xml = _xml+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PmtStream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("pmtstream"))));
-_xml = _xml+"</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_output.Get((Object)("dateadj"))));
+_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("clientno"))))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("acctype"))))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("firstpresdate"))))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("loanrefno"))))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("promvalue"))))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("instval"))))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("repaycycle"))))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("active"))));
+_xml = _xml+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("bankbranchcode"))));
+_xml = _xml+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("bankaccno"))));
+_xml = _xml+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("tracking"))));
+_xml = _xml+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:PmtStream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("pmtstream"))));
+_xml = _xml+"</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(_output.Get((Object)("dateadj"))));
 _xml = _xml+"</all:DateAdj>"+anywheresoftware.b4a.keywords.Common.CRLF+"\t</all:CreatePromWithPresenceXml>";
 if (true) break;
 
@@ -2258,7 +2265,7 @@ return;
 
 case 0:
 this.state = 1;
-_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("account_type")))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("first_dt")))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("loan_ref_no")))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("total_amt")))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_amt")))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("frequency")))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("status")))+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd")))+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_acc_no")))+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("track_cd")))+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:PmtStream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("pmt_stream")))+"</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("date_adj")))+"</all:DateAdj>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:ClientFeeType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("ClientFeeType")))+"</all:ClientFeeType>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:ClientFeePercentage>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("ClientFeePercentage")))+"</all:ClientFeePercentage>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:MaxInstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("MaxInstVal")))+"</all:MaxInstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:FirstInstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("FirstInstVal")))+"</all:FirstInstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"	</all:CreatePromWithPresenceXml>";
+_xml = "<all:CreatePromWithPresenceXml>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:AccType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</all:AccType>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("first_dt")))+"</all:FirstPresDate>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("loan_ref_no")))+"</all:LoanRefNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:PromValue>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("total_amt")))+"</all:PromValue>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_amt")))+"</all:InstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("frequency")))+"</all:RepayCycle>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:Active>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("status")))+"</all:Active>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</all:BankBranchCode>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</all:BankAccNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:Tracking>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("track_cd")))+"</all:Tracking>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:PmtStream>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("pmt_stream")))+"</all:PmtStream>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:DateAdj>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("date_adj")))+"</all:DateAdj>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:ClientFeeType>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("ClientFeeType")))+"</all:ClientFeeType>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:ClientFeePercentage>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("ClientFeePercentage")))+"</all:ClientFeePercentage>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:MaxInstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("MaxInstVal")))+"</all:MaxInstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"	<all:FirstInstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("FirstInstVal")))+"</all:FirstInstVal>"+anywheresoftware.b4a.keywords.Common.CRLF+"	</all:CreatePromWithPresenceXml>";
 anywheresoftware.b4a.keywords.Common.LogImpl("711665436",_xml,0);
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunctionlocal(_xml,"CreatePromWithPresenceXml"));
 this.state = 7;
@@ -2328,7 +2335,7 @@ return;
 
 case 0:
 this.state = 1;
-_xml = "<methods>"+anywheresoftware.b4a.keywords.Common.CRLF+"<CreateWallet>"+anywheresoftware.b4a.keywords.Common.CRLF+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"</CreateWallet>"+anywheresoftware.b4a.keywords.Common.CRLF+"</methods>";
+_xml = "<methods>"+anywheresoftware.b4a.keywords.Common.CRLF+"<CreateWallet>"+anywheresoftware.b4a.keywords.Common.CRLF+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(parent._main._theguidmap.Get((Object)("guid"))))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",(Object)(parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"</CreateWallet>"+anywheresoftware.b4a.keywords.Common.CRLF+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"CreateWallet"));
 this.state = 7;
 return;
@@ -2418,11 +2425,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>\n"+
 "<DeleteClient>\n"+
-"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"));
+"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"));
 _xml = _xml+"</guid>\n"+
-"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"));
+"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"));
 _xml = _xml+"</org_cd>\n"+
-"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"));
+"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
 "<client_no>"+_escapexml(_output.Get("client_no"));
 _xml = _xml+"</client_no>\n"+
@@ -2519,11 +2526,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>\n"+
 "<DeleteEmployer>\n"+
-"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"));
+"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"));
 _xml = _xml+"</guid>\n"+
-"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"));
+"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"));
 _xml = _xml+"</org_cd>\n"+
-"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"));
+"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
 "<employer_cd>"+_escapexml(_output.Get("employer_cd"));
 _xml = _xml+"</employer_cd>\n"+
@@ -2615,11 +2622,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>\n"+
 "<EditClient>\n"+
-"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"));
+"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"));
 _xml = _xml+"</guid>\n"+
-"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"));
+"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"));
 _xml = _xml+"</org_cd>\n"+
-"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"));
+"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
 "<client_no>"+_escapexml(_output.Get("client_no"))+"</client_no>\n"+
 "<id_no>"+_escapexml(_output.Get("id_no"));
@@ -2717,11 +2724,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>\n"+
 "<EditEmployer>\n"+
-"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"));
+"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"));
 _xml = _xml+"</guid>\n"+
-"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"));
+"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"));
 _xml = _xml+"</org_cd>\n"+
-"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"));
+"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
 "<employer_cd>"+_escapexml(_output.Get("employer_cd"));
 _xml = _xml+"</employer_cd>\n"+
@@ -2814,11 +2821,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>\n"+
 "<EditInstalment>\n"+
-"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"));
+"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"));
 _xml = _xml+"</guid>\n"+
-"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"));
+"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"));
 _xml = _xml+"</org_cd>\n"+
-"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"));
+"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
 "<promissory_id>"+_escapexml(_output.Get("promissory_id"));
 _xml = _xml+"</promissory_id>\n"+
@@ -2914,11 +2921,11 @@ case 0:
 this.state = 1;
 _xml = "<methods>\n"+
 "<EditInstalment>\n"+
-"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"));
+"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"));
 _xml = _xml+"</guid>\n"+
-"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"));
+"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"));
 _xml = _xml+"</org_cd>\n"+
-"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"));
+"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
 "<promissory_id>"+_escapexml(_output.Get("promissory_id"));
 _xml = _xml+"</promissory_id>\n"+
@@ -3022,15 +3029,15 @@ return;
 case 0:
 this.state = 1;
 // Session values (guid, org_cd, branch_cd) must be in main._theguidmap before this runs. Values go
-// in as text with no escaping, so a value holding '<' or '&' changes the XML structure.
+// in as XML-escaped text, so a value holding '<' or '&' cannot change the XML structure.
 _xml = ("<methods>\n"+
 "<EditInstalment>\n"+
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
-"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
-"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
-"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id")))+"</promissory_id>\n"+
-"<inst_num>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_num")))+"</inst_num>\n"+
-"<new_track_cd >"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("new_track_cd")))+"</new_track_cd >\n"+
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
+"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>\n"+
+"<inst_num>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_num")))+"</inst_num>\n"+
+"<new_track_cd >"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("new_track_cd")))+"</new_track_cd >\n"+
 "</EditInstalment>\n"+
 "</methods>");
 // The object returned by _callfunction must raise "complete". Its first parameter arrives as
@@ -3131,11 +3138,11 @@ this.state = 1;
 // Same flow as EditInstalmentTracking, with new_loan_ref_no as the only changed field.
 _xml = ("<methods>\n"+
 "<EditPromissory>\n"+
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
-"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
-"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
-"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id")))+"</promissory_id>\n"+
-"<new_loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("new_loan_ref_no")))+"</new_loan_ref_no>\n"+
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
+"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>\n"+
+"<new_loan_ref_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("new_loan_ref_no")))+"</new_loan_ref_no>\n"+
 "</EditPromissory>\n"+
 "</methods>");
 parent.__c.WaitFor("complete", ba, this, (Object)(parent._callfunction(_xml,"EditPromissory")));
@@ -3225,9 +3232,9 @@ this.state = 1;
 // Unlike the <methods> requests, this one carries only the guid from the session map. The keys
 // read from the caller's map are capitalised (PromissoryId, InstVal).
 _xml = ("<all:EditPromWithPresenceXml>\n"+
-"<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</all:Guid>\n"+
-"<all:PromissoryId>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("PromissoryId")))+"</all:PromissoryId>\n"+
-"<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("InstVal")))+"</all:InstVal>\n"+
+"<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</all:Guid>\n"+
+"<all:PromissoryId>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("PromissoryId")))+"</all:PromissoryId>\n"+
+"<all:InstVal>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("InstVal")))+"</all:InstVal>\n"+
 "</all:EditPromWithPresenceXml>");
 // _callfunctionlocal must raise "complete" with a String, the same as _callfunction.
 parent.__c.WaitFor("complete", ba, this, (Object)(parent._callfunctionlocal(_xml,"EditPromWithPresenceXml")));
@@ -3321,8 +3328,8 @@ this.state = 1;
 // The request carries only guid and pan. org_cd and branch_cd are not sent for this call.
 _xml = ("<methods>\n"+
 "<GetBinDetail>\n"+
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
-"<pan>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("pan")))+"</pan>\n"+
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
+"<pan>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("pan")))+"</pan>\n"+
 "</GetBinDetail>\n"+
 "</methods>");
 parent.__c.WaitFor("complete", ba, this, (Object)(parent._callfunction(_xml,"GetBinDetail")));
@@ -3412,7 +3419,7 @@ this.state = 1;
 // Local request with the "all:" prefix. The space before the newline after </all:Guid> is sent as
 // is.
 _xml = ("<all:GetCardNumberXml>\n"+
-"<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</all:Guid> \n"+
+"<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</all:Guid> \n"+
 "</all:GetCardNumberXml>");
 parent.__c.WaitFor("complete", ba, this, (Object)(parent._callfunctionlocal(_xml,"GetCardNumberXml")));
 this.state = 7;
@@ -3492,10 +3499,10 @@ this.state = 1;
 // The client_no value must be present in the passed map. A missing key is not checked here.
 _xml = ("<methods>\n"+
 "<GetClient>\n"+
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
-"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
-"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
-"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n"+
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n"+
 "</GetClient>\n"+
 "</methods>");
 parent.__c.WaitFor("complete", ba, this, (Object)(parent._callfunction(_xml,"GetClient")));
@@ -3583,10 +3590,10 @@ this.state = 1;
 // on every call.
 _xml = ("<methods>\n"+
 "<GetClientAccount>\n"+
-"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
-"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
-"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
-"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n"+
+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>\n"+
+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n"+
+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n"+
+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n"+
 "<restart>T</restart>\n"+
 "</GetClientAccount>\n"+
 "</methods>");
@@ -3687,12 +3694,12 @@ if (true) break;
 					//Build the XML Function
 					_xml = "<methods>\n" + 
 							"<GetDocument>\n" + 
-							"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"))+"</guid>\n" +
-							"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
-							"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
+							"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n" +
+							"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
+							"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
 							/*function dependant fields*/ 
-							"<document_id>"+Common.SmartStringFormatter("",_output.Get("document_id"))+"</document_id>\n" + 
-							"<include_content>"+Common.SmartStringFormatter("",_output.Get("include_content"))+"</include_content>\n" + 
+							"<document_id>"+Common.SmartStringFormatter("xml",_output.Get("document_id"))+"</document_id>\n" + 
+							"<include_content>"+Common.SmartStringFormatter("xml",_output.Get("include_content"))+"</include_content>\n" + 
 							"</GetDocument >\n" + 
 							"</methods>";
 					//End build the XML Function
@@ -3788,11 +3795,11 @@ if (true) break;
 					//Build the XML Function
 					_xml = "<methods>\n" + 
 							"<GetEmployer>\n" + 
-							"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"))+"</guid>\n" +
-							"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
-							"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
+							"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n" +
+							"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
+							"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
 							/*function dependant fields*/ 
-							"<employer_cd>"+Common.SmartStringFormatter("",_output.Get("employer_cd"))+"</employer_cd>\n" + 
+							"<employer_cd>"+Common.SmartStringFormatter("xml",_output.Get("employer_cd"))+"</employer_cd>\n" + 
 							"</GetEmployer>\n" + 
 							"</methods>";
 					//End build the XML Function
@@ -3879,12 +3886,12 @@ if (true) break;
 					//Build the XML Function
 					_xml = "<methods>\n" + 
 							"<GetInstalment>\n" + 
-							"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"))+"</guid>\n" +
-							"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
-							"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
+							"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n" +
+							"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
+							"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
 							/*function dependant fields*/ 
-							"<promissory_id>"+Common.SmartStringFormatter("",_output.Get("promissory_id"))+"</promissory_id>\n" + 
-							"<inst_num>"+Common.SmartStringFormatter("",_output.Get("inst_num"))+"</inst_num>\n" + 
+							"<promissory_id>"+Common.SmartStringFormatter("xml",_output.Get("promissory_id"))+"</promissory_id>\n" + 
+							"<inst_num>"+Common.SmartStringFormatter("xml",_output.Get("inst_num"))+"</inst_num>\n" + 
 							"</GetInstalment>\n" + 
 							"</methods>";
 					//End build the XML Function
@@ -3969,9 +3976,9 @@ if (true) break;
 					//Build the XML Function
 					_xml = "<methods>\n" + 
 							"<GetNextReply>\n" + 
-							"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"))+"</guid>\n" +
-							"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
-							"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
+							"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n" +
+							"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
+							"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
 							/*function dependant fields*/ 
 							"<type>503</type>\n" + 
 							"<start_dt>20211210</start_dt>\n" + 
@@ -4064,9 +4071,9 @@ if (true) break;
 					//Build the XML Function
 					_xml = "<methods>\n" + 
 							"<GetNextReply>\n" + 
-							"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"))+"</guid>\n" +
-							"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
-							"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
+							"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n" +
+							"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
+							"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
 							/*function dependant fields*/ 
 							"<type>650</type>\n" + 
 							"<rsp_count>20</rsp_count>\n" + 
@@ -4189,11 +4196,11 @@ if (true) break;
 					//Build the XML Function
 					_xml = "<methods>\n" + 
 							"<GetPreCreatedPromissory>\n" + 
-							"<guid>"+Common.SmartStringFormatter("",main._theguidmap.Get("guid"))+"</guid>\n" +
-							"<org_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
-							"<branch_cd>"+Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
+							"<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n" +
+							"<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"))+"</org_cd>\n" +
+							"<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n" + 
 							/*function dependant fields*/ 
-							"<loan_ref_no>"+Common.SmartStringFormatter("",_output.Get("loanrefno"))+"</loan_ref_no>\n" + 
+							"<loan_ref_no>"+Common.SmartStringFormatter("xml",_output.Get("loanrefno"))+"</loan_ref_no>\n" + 
 							"</GetPreCreatedPromissory>\n" + 
 							"</methods>";
 					//End build the XML Function
@@ -4286,7 +4293,7 @@ case 0:
 this.state = 1;
 // The contract reference is read from the caller's "loan_ref_no" key but is sent as contract_ref;
 // the two other promissory lookups read the key matching their tag.
-_xml = "<methods>"+"\n"+"<GetPromissory>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<contract_ref>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("loan_ref_no"))))+"</contract_ref>"+"\n"+"</GetPromissory>"+"\n"+"</methods>";
+_xml = "<methods>"+"\n"+"<GetPromissory>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<contract_ref>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("loan_ref_no"))))+"</contract_ref>"+"\n"+"</GetPromissory>"+"\n"+"</methods>";
 // Suspends until _callfunction raises "complete"; result[0] then holds the raw reply text.
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"GetPromissory"));
 this.state = 7;
@@ -4375,7 +4382,7 @@ return;
 case 0:
 this.state = 1;
 // Same request tag as the loan lookup, but keyed by promissory_id instead of contract_ref.
-_xml = "<methods>"+"\n"+"<GetPromissory>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("promissory_id"))))+"</promissory_id>"+"\n"+"</GetPromissory>"+"\n"+"</methods>";
+_xml = "<methods>"+"\n"+"<GetPromissory>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("promissory_id"))))+"</promissory_id>"+"\n"+"</GetPromissory>"+"\n"+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"GetPromissory"));
 this.state = 7;
 return;
@@ -4452,7 +4459,7 @@ return;
 case 0:
 this.state = 1;
 // Here the caller's map must already use the "contract_ref" key.
-_xml = "<methods>"+"\n"+"<GetPromissory>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<contract_ref>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("contract_ref"))))+"</contract_ref>"+"\n"+"</GetPromissory>"+"\n"+"</methods>";
+_xml = "<methods>"+"\n"+"<GetPromissory>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<contract_ref>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("contract_ref"))))+"</contract_ref>"+"\n"+"</GetPromissory>"+"\n"+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"GetPromissory"));
 this.state = 7;
 return;
@@ -4542,7 +4549,7 @@ return;
 case 0:
 this.state = 1;
 // Looks up by client_no within the organisation and branch held in main._theguidmap.
-_xml = "<methods>"+"\n"+"<LookupClientAccountType>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("client_no"))))+"</client_no>"+"\n"+"</LookupClientAccountType>"+"\n"+"</methods>";
+_xml = "<methods>"+"\n"+"<LookupClientAccountType>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+"\n"+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+"\n"+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("client_no"))))+"</client_no>"+"\n"+"</LookupClientAccountType>"+"\n"+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"LookupClientAccountType"));
 this.state = 7;
 return;
@@ -4618,7 +4625,7 @@ return;
 case 0:
 this.state = 1;
 // Only guid and num_days are sent; organisation and branch codes are not part of this request.
-_xml = "<methods>"+"\n"+"<LookupTrackingCode>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<num_days>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("num_days"))))+"</num_days>"+"\n"+"</LookupTrackingCode>"+"\n"+"</methods>";
+_xml = "<methods>"+"\n"+"<LookupTrackingCode>"+"\n"+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",main._theguidmap.Get((Object)("guid")))+"</guid>"+"\n"+"<num_days>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("num_days"))))+"</num_days>"+"\n"+"</LookupTrackingCode>"+"\n"+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"LookupTrackingCode"));
 this.state = 7;
 return;
@@ -4713,7 +4720,7 @@ this.state = 4;
 this.catchState = 11;
 // Login fields come from the caller's map, not from the _uid, _pwd and _machine fields set in
 // _initialize.
-_xml = "<methods>"+"\n"+"\t<OpenAsi>"+"\n"+"\t<uid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("uid"))))+"</uid>"+"\n"+"\t<pwd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("pwd"))))+"</pwd>"+"\n"+"\t<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("machine"))))+"</machine>"+"\n"+"\t<user_if>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("user_if"))))+"</user_if>"+"\n"+"\t<integrator>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("integrator"))))+"</integrator>"+"\n"+"\t<product>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("product"))))+"</product>"+"\n"+"\t<version>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)(("version"))))+"</version>"+"\n"+"\t</OpenAsi>"+"\n"+"\t</methods>";
+_xml = "<methods>"+"\n"+"\t<OpenAsi>"+"\n"+"\t<uid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("uid"))))+"</uid>"+"\n"+"\t<pwd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("pwd"))))+"</pwd>"+"\n"+"\t<machine>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("machine"))))+"</machine>"+"\n"+"\t<user_if>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("user_if"))))+"</user_if>"+"\n"+"\t<integrator>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("integrator"))))+"</integrator>"+"\n"+"\t<product>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("product"))))+"</product>"+"\n"+"\t<version>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)(("version"))))+"</version>"+"\n"+"\t</OpenAsi>"+"\n"+"\t</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"OpenAsi"));
 this.state = 13;
 return;
@@ -4729,7 +4736,7 @@ if ((_result).equals("") == false) {
 this.state = 6;
 }else {
 // Unlike the other requests, an empty reply here only falls through to the end, so the sub
-// completes with null and no reply_cd.
+// completes with _functionfail's map.
 this.state = 8;
 }if (true) break;
 
@@ -4741,7 +4748,7 @@ _responses = new Map();
 _responses = _x2m._parse(_result);
 _openasir = new Map();
 _openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
-// On success the OpenAsi node is returned; failure paths return null rather than a reply_cd map.
+// On success the OpenAsi node is returned; failure paths return _functionfail's map.
 _output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("OpenAsi")));
 if ((_output.Get((Object)("reply_cd"))).equals((Object)("207"))) { 
 main._theguidmap.Initialize();
@@ -4772,7 +4779,8 @@ if (true) break;
 case 12:
 this.state = -1;
 this.catchState = 0;
-if (true) break;
+anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,parent._functionfail());
+return;
 
             }
 } catch (Exception e) {
@@ -6019,7 +6027,7 @@ case 0:
 this.state = 1;
 // The caller map must carry promissory_id, aet_acc, alloc_ref and alloc_amt. guid, org_cd and
 // branch_cd come from main._theguidmap.
-_xml = ("<methods>\n<SetCollectionAllocation>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id")))+"</promissory_id>\n<aet_acc>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("aet_acc")))+"</aet_acc>\n<alloc_ref>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("alloc_ref")))+"</alloc_ref>\n<alloc_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("alloc_amt")))+"</alloc_amt>\n</SetCollectionAllocation>\n</methods>");
+_xml = ("<methods>\n<SetCollectionAllocation>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>\n<aet_acc>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("aet_acc")))+"</aet_acc>\n<alloc_ref>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("alloc_ref")))+"</alloc_ref>\n<alloc_amt>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("alloc_amt")))+"</alloc_amt>\n</SetCollectionAllocation>\n</methods>");
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"SetCollectionAllocation"));
 this.state = 7;
 return;
@@ -6106,7 +6114,7 @@ case 0:
 this.state = 1;
 // The caller map must carry client_no, wallet_no and new_card_no. guid, org_cd and branch_cd come
 // from main._theguidmap.
-_xml = ("<methods>\n<SetWalletCard>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n<wallet_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("wallet_no")))+"</wallet_no>\n<new_card_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("new_card_no")))+"</new_card_no>\n</SetWalletCard>\n</methods>");
+_xml = ("<methods>\n<SetWalletCard>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n<wallet_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("wallet_no")))+"</wallet_no>\n<new_card_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("new_card_no")))+"</new_card_no>\n</SetWalletCard>\n</methods>");
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"SetWalletCard"));
 this.state = 7;
 return;
@@ -6190,7 +6198,7 @@ case 0:
 this.state = 1;
 // The caller map must carry client_no, wallet_no and new_cell_no. guid, org_cd and branch_cd come
 // from main._theguidmap.
-_xml = ("<methods>\n<SetWalletCell>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n<wallet_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("wallet_no")))+"</wallet_no>\n<new_cell_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("new_cell_no")))+"</new_cell_no>\n</SetWalletCell>\n</methods>");
+_xml = ("<methods>\n<SetWalletCell>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n<wallet_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("wallet_no")))+"</wallet_no>\n<new_cell_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("new_cell_no")))+"</new_cell_no>\n</SetWalletCell>\n</methods>");
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"SetWalletCell"));
 this.state = 7;
 return;
@@ -6274,7 +6282,7 @@ case 0:
 this.state = 1;
 // The caller map must carry client_no, wallet_no and new_mailer_no. guid, org_cd and branch_cd
 // come from main._theguidmap.
-_xml = ("<methods>\n<SetWalletMailer>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no")))+"</client_no>\n<wallet_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("wallet_no")))+"</wallet_no>\n<new_mailer_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("new_mailer_no")))+"</new_mailer_no>\n</SetWalletMailer>\n</methods>");
+_xml = ("<methods>\n<SetWalletMailer>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n<wallet_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("wallet_no")))+"</wallet_no>\n<new_mailer_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("new_mailer_no")))+"</new_mailer_no>\n</SetWalletMailer>\n</methods>");
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"SetWalletMailer"));
 this.state = 7;
 return;

@@ -88,7 +88,7 @@ this.state = 1;
 _url = parent._royalfinwebservices;
 // wrap the request in a SOAP envelope
 _xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<soap:Envelope  xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">\n<soap:Body>\n<Call xmlns=\"http://webservices.example/webservices/allps/\">\n<xmlrequest><![CDATA[\n"+Common.SmartStringFormatter("",_query)+"\n]]></xmlrequest>\n</Call>\n</soap:Body>\n</soap:Envelope>";
-File.WriteString(File.getDirApp()+parent._downloadfolder,"call.txt",_xml);
+File.WriteString(File.getDirApp()+parent._downloadfolder,"call.txt",_xml.replaceAll("<pwd>[^<]*</pwd>","<pwd>***</pwd>"));
 _j = new httpjob();
 _j._initialize(ba,"",parent);
 _j._poststring(_url,_xml);
@@ -136,6 +136,7 @@ _body = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_envelope
 _callresponce = new Map();
 _callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_body.Get("CallResponse")));
 _result = BA.ObjectToString(_callresponce.Get("CallResult"));
+_j._release();
 Common.ReturnFromResumableSub(this,_result);
 return;
 
@@ -156,6 +157,7 @@ case 11:
 //C
 this.state = 12;
 Common.LogImpl("717170467",_j._errormessage,0);
+_j._release();
 Common.ReturnFromResumableSub(this,"");
 return;
 
@@ -163,7 +165,8 @@ case 12:
 //C
 this.state = -1;
 _j._release();
-continue;
+Common.ReturnFromResumableSub(this,"");
+return;
 
 case 13:
 //C
@@ -275,6 +278,7 @@ _callresponce = new Map();
 // the response element is named after the called function
 _callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_body.Get(_callingfunction+"Response")));
 _result = BA.ObjectToString(_callresponce.Get(_callingfunction+"Result"));
+_j._release();
 Common.ReturnFromResumableSub(this,_result);
 return;
 
@@ -295,6 +299,7 @@ case 11:
 //C
 this.state = 12;
 Common.LogImpl("717498175",_j._errormessage,0);
+_j._release();
 Common.ReturnFromResumableSub(this,"");
 return;
 
@@ -302,7 +307,8 @@ case 12:
 //C
 this.state = -1;
 _j._release();
-continue;
+Common.ReturnFromResumableSub(this,"");
+return;
 
 case 13:
 //C
@@ -426,7 +432,8 @@ case 10:
 //C
 this.state = -1;
 this.catchState = 0;
-continue;
+Common.ReturnFromResumableSub(this,parent._functionfail());
+return;
 
 case 11:
 //C
@@ -709,6 +716,7 @@ _uid = _as_con.GetString("allpsuser");
 _pwd = _as_con.GetString("allpspwd");
 _machine = _as_con.GetString("allpsmachine");
  };
+_as_con.Close();
 return "";
 }
 public Common.ResumableSubWrapper _openasi(Map _output) throws Exception{
@@ -804,7 +812,8 @@ case 12:
 //C
 this.state = -1;
 this.catchState = 0;
-continue;
+Common.ReturnFromResumableSub(this,parent._functionfail());
+return;
 
 case 13:
 //C

@@ -4,13 +4,23 @@ import static b4j.example.ProgramRun.await;
 import static b4j.example.ProgramRun.onFx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 import allpsstandin.SoapStandIn;
 import allpsstandin.SoapStandIn.Received;
@@ -83,6 +93,7 @@ public class AllpsClientTest {
 	public void session() throws Exception {
 		Received opened = service.requests().get(0);
 		assertEquals("OpenAsi demo_user allps-ws 0.9.28", opened.method() + " " + opened.fields().get("uid") + " " + opened.fields().get("user_if") + " " + opened.fields().get("version"));
+		assertTrue(Files.readString(Path.of("uploads", "OpenAsicall.txt")).contains("<pwd>***</pwd>"));
 		String guid = (String) main._theguidmap.Get("guid");
 		assertEquals("0178 9364", main._theguidmap.Get("org_cd") + " " + main._theguidmap.Get("branch_cd"));
 		assertEquals("207", ((Map) await(() -> main._alp._closecon(input()))).Get("reply_cd"));
@@ -171,7 +182,7 @@ public class AllpsClientTest {
 		plain("getinstalment", "GetInstalment", "promissory_id inst_num");
 		plain("editinstalmentamount", "EditInstalment", "promissory_id inst_num new_amount");
 		plain("editinstalmentdate", "EditInstalment", "promissory_id inst_num new_action_dt");
-		plain("editinstalmenttracking", "EditInstalment", "promissory_id inst_num new_track_cd");
+		plain("editinstalmenttracking", "EditInstalment", "promissory_id inst_num new_track_cd", "new_track_cd", "T<1>&2");
 		plain("recallinstalment", "RecallInstalment", "promissory_id inst_num");
 		plain("suspendinstalment", "SuspendInstalment", "promissory_id inst_num");
 	}
@@ -201,6 +212,38 @@ public class AllpsClientTest {
 		plain("printcardissuereceipt", "PrintCardIssueReceipt", "client_no card_bin card_seq doc_format");
 		plain("posdevsigcapturexml", "PosdevsigCaptureXml", "OrgCd:0178 BranchCd:9364 ClientNo=client_no ContractRef=contract_ref DocSource:PrintPromissory");
 		plain("posdevsigreturnxml", "PosdevsigReturnXml", "OrgCd:0178 Question");
+	}
+
+	/** A reply that is not the service's envelope, or a close that fails, still completes each call with a result. */
+	@Test
+	public void failedReplies() throws Exception {
+		main._alp._allpswebservices = url.replace("/allps.asmx", "/soap");
+		assertEquals("333", ((Map) await(() -> main._alp._editinstalmenttracking(input()))).Get("reply_cd"));
+		assertEquals("Could not Connect to Alps Server", await(() -> main._alp._checkvalididnumber("8001015009087")));
+		HttpClient client = HttpClient.newHttpClient();
+		HttpServer closeFails = HttpServer.create(new InetSocketAddress(0), 0);
+		closeFails.createContext("/", ex -> {
+			String body = new String(ex.getRequestBody().readAllBytes(), "UTF-8");
+			try {
+				byte[] out = body.contains("<CloseAsi>") ? new byte[0] : client.send(HttpRequest.newBuilder(URI.create(url))
+						.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofByteArray()).body();
+				ex.sendResponseHeaders(out.length == 0 ? 500 : 200, out.length == 0 ? -1 : out.length);
+				ex.getResponseBody().write(out);
+			} catch (InterruptedException e) {
+				throw new java.io.IOException(e);
+			}
+			ex.close();
+		});
+		closeFails.start();
+		try {
+			main._alp._allpswebservices = "http://localhost:" + closeFails.getAddress().getPort() + "/allps.asmx";
+			service.clear();
+			assertEquals("Done", await(() -> main._alp._checkvalididnumber("8001015009087")));
+			assertEquals("Done", await(() -> main._alp._checkemployer("E3", "Gamma", true)));
+			assertEquals("OpenAsi ValidateRSAID OpenAsi GetEmployer AddEmployer", methods());
+		} finally {
+			closeFails.stop(0);
+		}
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -22,6 +23,7 @@ import anywheresoftware.b4a.objects.collections.Map;
 public class RoyalFinClientTest {
 	static final SoapStandIn service = new SoapStandIn();
 	static mdroyalfinfunctions rf;
+	static String url;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -31,8 +33,12 @@ public class RoyalFinClientTest {
 				s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
 			}
 		ProgramRun.startAndWait();
-		String url = "http://localhost:" + service.start(0).getAddress().getPort();
+		url = "http://localhost:" + service.start(0).getAddress().getPort();
 		rf = main._royalfin;
+	}
+
+	@Before
+	public void services() {
 		rf._royalfinwebservices = url + "/allps.asmx";
 		rf._royalfinlocalservices = url + "/SoapCalls/sc1526";
 	}
@@ -79,6 +85,7 @@ public class RoyalFinClientTest {
 		java.util.Map<String, String> cred = sent("OpenAsi");
 		assertEquals("rfuser|p&w<d|RFPC|allps-ws", cred.get("uid") + "|" + cred.get("pwd") + "|" + cred.get("machine") + "|" + cred.get("user_if"));
 		assertTrue(Files.isDirectory(Path.of("uploads")));
+		assertTrue(Files.readString(Path.of("uploads", "call.txt")).contains("<pwd>***</pwd>"));
 
 		Map p = promissory(open.Get("guid"));
 		Map remote = await(() -> rf._createpromissory(p));
@@ -110,5 +117,14 @@ public class RoyalFinClientTest {
 		Map closed = await(() -> rf._closeasi(p));
 		assertEquals("102", closed.Get("reply_cd"));
 		assertFalse(closed.Get("reply_str").toString().isEmpty());
+	}
+
+	/** A reply that is not the service's envelope completes each call with a failure map, not null. */
+	@Test
+	public void aReplyInAnotherEnvelopeFails() throws Exception {
+		rf._royalfinwebservices = url + "/SoapCalls/sc1526";
+		assertEquals(0, ((Map) await(rf::_opencon)).getSize());
+		assertEquals("333", ((Map) await(() -> rf._createpromissory(promissory("g")))).Get("reply_cd"));
+		assertEquals("Fail", ((Map) await(() -> rf._closeasi(promissory("g")))).Get("reply_cd"));
 	}
 }
