@@ -154,6 +154,7 @@ _dict.Put((Object)(_rs.GetColumnName(_n)),(Object)(_rs.GetBlob2(_n)));
 _dict.Clear();
 _dict.Put((Object)("id"),(Object)(0));
 };
+_rs.Close();
 return "";
 }
 /**
@@ -365,8 +366,8 @@ for (;(step14 > 0 && _i <= limit14) || (step14 < 0 && _i >= limit14);_i = ((int)
 _sb.Append("<th>").Append(_rs.GetColumnName(_i)).Append("</th>");
 }
 };
-_sb.Append("</thead>");
-_sb.Append("</tr>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
+_sb.Append("</tr>");
+_sb.Append("</thead>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _rowcount = 0L;
 while (_rs.NextRow()) {
 if (((_rowcount)%(2))==0) { 
@@ -484,6 +485,7 @@ _rs = main._sqdb.ExecQuery(_sql);
 anywheresoftware.b4a.keywords.Common.LogImpl("71769485","ExecuteMap: " + _sql,0);
 if (_rs.NextRow()==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("71769487","No records found.",0);
+_rs.Close();
 return _result;};
 _result.Initialize();
 {

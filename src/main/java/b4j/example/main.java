@@ -481,13 +481,14 @@ continue;
 
 case 20:
 this.state = 21;
+_ars.Close();
 continue;
 
 case 21:
 this.state = 22;
 // The id text is parsed as a double and truncated, e.g. "1234" gives 1234L; a non-numeric id
 // throws and lands in case 64.
-_htt = main._parsepolicy(_htt, (long) Double.parseDouble(_thelineid), "htm", "", "Voluntary Life");
+_htt = main._parsepolicy(_htt, (long) Double.parseDouble(_thelineid), "htm", "", "Credit Life");
 continue;
 
 case 22:
@@ -582,6 +583,7 @@ continue;
 
 case 43:
 this.state = 44;
+_ars.Close();
 continue;
 
 case 44:
@@ -762,6 +764,7 @@ File.WriteString(File.getDirApp() + "/Working Copies", rowidstring + ".html", tm
 // written.
 _creddoc.Put(adminprofile, tmp);
  }
+ars.Close();
  break; }
 case 1: {
 try {
@@ -787,6 +790,7 @@ String tmp = Common.BytesToString(b, 0, b.length, "UTF-8");
 File.WriteString(File.getDirApp() + "/Working Copies", rowidstring + "workingdoc.html", tmp);
 _adminprofiles.Put(adminprofile, tmp);
  }
+ars.Close();
  break; }
 default:
  break;
@@ -821,8 +825,9 @@ if (ars.NextRow()) {
 byte[] b = ars.GetBlob("CreditLifeTemplate");
 tmp = Common.BytesToString(b, 0, b.length, "UTF-8");
  }
+ars.Close();
 // With no profile row, tmp stays empty and an empty template is filled.
-String parsed = _parsepolicy(tmp, (long) Double.parseDouble(rowidstring), "htm", "", "Voluntary Life");
+String parsed = _parsepolicy(tmp, (long) Double.parseDouble(rowidstring), "htm", "", "Credit Life");
 try {
 String html = parsed.replace("zzzCreditLife", "");
 // Only the Credit Life path keeps a copy of the filled HTML in _httmain.
@@ -845,6 +850,7 @@ if (ars.NextRow()) {
 byte[] b = ars.GetBlob("CertificateTemplate");
 tmp = Common.BytesToString(b, 0, b.length, "UTF-8");
  }
+ars.Close();
 String parsed = _parsepolicy(tmp, (long) Double.parseDouble(rowidstring), "htm", "", "Voluntary Life");
 try {
 String html = parsed.replace("zzzCreditLife", "");
@@ -1196,11 +1202,12 @@ default:
 break;
 }
 try {
-// Cover is TCover plus the band benefits, e.g. 10000 + (100 + 500 + 300 + 200) = 11100.
-html = html.replace("zzzVoluntaryLifeCover", functions._checknull(BA.NumberToString(Double.parseDouble(rs.GetString("TCover")) + benefittotal), ""));
+// Cover is TCover (0 without a policy sub row) plus the band benefits, e.g. 10000 + (100 + 500 +
+// 300 + 200) = 11100.
+html = html.replace("zzzVoluntaryLifeCover", functions._checknull(BA.NumberToString(Double.parseDouble(functions._checknull(rs.GetString("TCover"), "0")) + benefittotal), ""));
  } catch (Exception e) { ba.setLastException(e); html = template; }
 try {
-html = html.replace("zzzCover", functions._checknull(BA.NumberToString(Double.parseDouble(rs.GetString("TCover")) + benefittotal), ""));
+html = html.replace("zzzCover", functions._checknull(BA.NumberToString(Double.parseDouble(functions._checknull(rs.GetString("TCover"), "0")) + benefittotal), ""));
  } catch (Exception e) { ba.setLastException(e); html = template; }
 try {
 html = html.replace("zzzVoluntaryLifeBaseCover", functions._checknull(rs.GetString("TCover"), ""));
@@ -1208,7 +1215,7 @@ html = html.replace("zzzVoluntaryLifeBaseCover", functions._checknull(rs.GetStri
 // The 60% and 30% figures are taken from the already rounded base cover and then rounded again
 // through _roundcover; zzzbasecover is replaced last so it doesn't break the two longer
 // placeholders.
-double basecover = functions._roundcover(Double.parseDouble(functions._checknull(rs.GetString("TCover"), "")));
+double basecover = functions._roundcover(Double.parseDouble(functions._checknull(rs.GetString("TCover"), "0")));
 double basecover60 = functions._roundcover(basecover * 0.6);
 double basecover30 = functions._roundcover(basecover * 0.3);
 try {
@@ -1225,6 +1232,8 @@ try {
 html = html.replace("zzzLoandetails", BA.ObjectToString(loan));
  } catch (Exception e) { ba.setLastException(e); html = template; }
  }
+band.Close();
+rs.Close();
 return html;
 }
 
@@ -1246,7 +1255,7 @@ try {
 _tbllistpolicies.getItems().Clear();
 // Returns one row per payment method, type and PaymentMethodID group, carrying the highest policy
 // id in that group, sorted by payment method and capped at 50 rows.
-SQL.ResultSetWrapper rs = _sqdb.ExecQuery("Select\n\t\tMax(clcustomerpolicies.id) As id,\n\t\tclcustomerpolicies.PaymentMethod,\n\t\tclcustomerpolicies.TypeOfPolicy,\n\t\tclcustomerpolicies.PaymentMethodID\n\t\tFROM clcustomerpolicies\n\t\tWHERE clcustomerpolicies.CurrentStatus = 'Policy activated by Underwriter'\n\t\tAnd clcustomerpolicies.TypeOfPolicy like 'Voluntary Life'\n\t\tOr clcustomerpolicies.TypeOfPolicy like 'Credit Life'\n\t\tGROUP BY clcustomerpolicies.PaymentMethod,\n\t\tclcustomerpolicies.TypeOfPolicy,\n\t\tclcustomerpolicies.PaymentMethodID\n\t\tORDER BY clcustomerpolicies.PaymentMethod\n\t\tLIMIT 50");
+SQL.ResultSetWrapper rs = _sqdb.ExecQuery("Select\n\t\tMax(clcustomerpolicies.id) As id,\n\t\tclcustomerpolicies.PaymentMethod,\n\t\tclcustomerpolicies.TypeOfPolicy,\n\t\tclcustomerpolicies.PaymentMethodID\n\t\tFROM clcustomerpolicies\n\t\tWHERE clcustomerpolicies.CurrentStatus = 'Policy activated by Underwriter'\n\t\tAnd (clcustomerpolicies.TypeOfPolicy like 'Voluntary Life'\n\t\tOr clcustomerpolicies.TypeOfPolicy like 'Credit Life')\n\t\tGROUP BY clcustomerpolicies.PaymentMethod,\n\t\tclcustomerpolicies.TypeOfPolicy,\n\t\tclcustomerpolicies.PaymentMethodID\n\t\tORDER BY clcustomerpolicies.PaymentMethod\n\t\tLIMIT 50");
 List mycols = new List();
 mycols.Initialize();
 mycols.Add("id");
@@ -1399,8 +1408,9 @@ tmp = Common.BytesToString(b, 0, b.length, "UTF-8");
 _txtarealoadtext.setText(tmp);
 _creddoc.Put(adminprofile, tmp);
  }
+ars.Close();
  }
-String parsed = _parsepolicy(tmp, (long) Double.parseDouble(rowidstring), "htm", "", "Voluntary Life");
+String parsed = _parsepolicy(tmp, (long) Double.parseDouble(rowidstring), "htm", "", "Credit Life");
 try {
 parsed.replace("zzzCreditLife", "");
  } 
@@ -1434,6 +1444,7 @@ tmp = Common.BytesToString(b, 0, b.length, "UTF-8");
 _txtarealoadtext.setText(tmp);
 _adminprofiles.Put(adminprofile, tmp);
  }
+ars.Close();
  }
 // Voluntary Life follows the same steps using _adminprofiles and CertificateTemplate.
 String parsed = _parsepolicy(tmp, (long) Double.parseDouble(rowidstring), "htm", "", "Voluntary Life");
@@ -1462,8 +1473,8 @@ return "";
 public static String _tbllistpolicies_selectedcellchanged(int index, int column, Object value) throws Exception {
 _growllistpoliciesindex = index;
 _gcolllistpoliciesindex = column;
-// The cell value is converted to a long number, e.g. "1234" becomes 1234.
-_gcellllistpoliciesindex = BA.ObjectToLongNumber(value);
+// The cell value is converted to a long number, e.g. "1234" becomes 1234; text or no value gives 0.
+_gcellllistpoliciesindex = (long) functions._checkdouble(BA.ObjectToString(value), 0);
 return "";
 }
 

@@ -122,7 +122,7 @@ public class DbutilsTest {
 		assertEquals("[{id=1, name=r1}, {id=2, name=r2}]", root.toString());
 
 		String html = dbutils._executehtml("", q, null, 0);
-		assertTrue(html, html.contains("<tr>\n<th>id</th><th>name</th></thead></tr>\n<tr><td>1</td><td>r1</td></tr>\n<tr class='odd'><td>2</td><td>r2</td></tr>\n<tr><td>3</td>"));
+		assertTrue(html, html.contains("<tr>\n<th>id</th><th>name</th></tr></thead>\n<tr><td>1</td><td>r1</td></tr>\n<tr class='odd'><td>2</td><td>r2</td></tr>\n<tr><td>3</td>"));
 
 		List pivot = dbutils._executepivot("", q, 0, "0", "1", "1");
 		assertEquals(4, pivot.getSize());

@@ -52,6 +52,12 @@ public class ParsePolicyTest {
 	}
 
 	@Test
+	public void aPolicyWithoutASubRowHasTheBenefitsAsCover() throws Exception {
+		sql("DELETE FROM tblpolicysub");
+		assertEquals("Jane|1100|1100||0|0", parse("zzzClientName|zzzVoluntaryLifeCover|zzzCover|zzzVoluntaryLifeBaseCover|zzzbasecover60|zzzbasecover"));
+	}
+
+	@Test
 	public void managingRepresentativeFallsBackToTheGrandparent() throws Exception {
 		String rep = "zzzManagingRepresentative|zzzManagingRepresentativeAddress|zzzManagingRepresentativeContact";
 		sql("UPDATE clsalesreps SET RepAgent=NULL WHERE id=10");

@@ -137,22 +137,26 @@ public class TemplateJobsTest {
 		select("1300");
 		press("btnUpdateHtml");
 		html = read("1300.html");
-		assertTrue(html, html.startsWith("CL:<p>Manager Twenty=") && html.contains("[POL-1300]") && !html.contains("zzz"));
+		assertTrue(html, html.startsWith("CL:<p>Manager Twenty=") && html.contains("[POL-1300]") && html.contains("[7 Airtime Benefit]") && !html.contains("zzz"));
 	}
 
 	@Test
 	public void convertToPdfLeavesThePdfInWorkingCopies() throws Exception {
-		Path exe = Path.of("wkhtmltopdf.exe"), pdf = Path.of("Working Copies", "1234.pdf");
+		Path exe = Path.of("wkhtmltopdf.exe");
 		if (!Files.exists(exe, LinkOption.NOFOLLOW_LINKS))
 			Files.createSymbolicLink(exe, Path.of("/usr/bin/wkhtmltopdf"));
-		Files.deleteIfExists(pdf);
-		select("1234");
-		press("btnConvertToPDF");
-		until(() -> Files.exists(pdf) && !Files.exists(Path.of("1234.htm")));
-		assertFalse(Files.exists(Path.of("1234.pdf")));
-		assertEquals("%PDF", new String(Files.readAllBytes(pdf), 0, 4, StandardCharsets.ISO_8859_1));
-		Process p = new ProcessBuilder("pdftotext", pdf.toString(), "-").start();
-		String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		assertTrue(text, text.contains("Manager Twenty=[Manager Twenty]") && text.contains("11100"));
+		// the cover adds the policy type's own band: Voluntary Life 100+500+300+200, Credit Life 7+8+9+10
+		for (String[] policy : new String[][] {{"1234", "11100"}, {"1300", "10034"}}) {
+			Path pdf = Path.of("Working Copies", policy[0] + ".pdf");
+			Files.deleteIfExists(pdf);
+			select(policy[0]);
+			press("btnConvertToPDF");
+			until(() -> Files.exists(pdf) && !Files.exists(Path.of(policy[0] + ".htm")));
+			assertFalse(Files.exists(Path.of(policy[0] + ".pdf")));
+			assertEquals("%PDF", new String(Files.readAllBytes(pdf), 0, 4, StandardCharsets.ISO_8859_1));
+			Process p = new ProcessBuilder("pdftotext", pdf.toString(), "-").start();
+			String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+			assertTrue(text, text.contains("Manager Twenty=[Manager Twenty]") && text.contains("[" + policy[1] + "]"));
+		}
 	}
 }
