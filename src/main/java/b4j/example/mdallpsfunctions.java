@@ -605,7 +605,7 @@ return;
 case 0:
 this.state = 1;
 // Request for the AddInstalment method, filled from the session guid and the given map
-_xml = "<methods>\n<AddInstalment>\n<guid>"+xmlText(Common.SmartStringFormatter("",main._theguidmap.Get("guid")))+"</guid>\n<machine>"+xmlText(Common.SmartStringFormatter("",_output.Get("machine")))+"</machine>\n<promissory_id>"+xmlText(Common.SmartStringFormatter("",_output.Get("promissory_id")))+"</promissory_id>\n<client_no>"+xmlText(Common.SmartStringFormatter("",_output.Get("client_no")))+"</client_no>\n<action_dt>"+xmlText(Common.SmartStringFormatter("",_output.Get("action_dt")))+"</action_dt>\n<cycle_dt>"+xmlText(Common.SmartStringFormatter("",_output.Get("cycle_dt")))+"</cycle_dt>\n<track_cd>"+xmlText(Common.SmartStringFormatter("",_output.Get("track_cd")))+"</track_cd>\n<inst_amt>"+xmlText(Common.SmartStringFormatter("",_output.Get("inst_amt")))+"</inst_amt>\n<date_adj>"+xmlText(Common.SmartStringFormatter("",_output.Get("date_adj")))+"</date_adj>\n<track_cd>"+xmlText(Common.SmartStringFormatter("",_output.Get("track_cd")))+"</track_cd>\n<account_type>"+xmlText(Common.SmartStringFormatter("",_output.Get("account_type")))+"</account_type>\n<bank_acc_no>"+xmlText(Common.SmartStringFormatter("",_output.Get("bank_acc_no")))+"</bank_acc_no>\n<bank_branch_cd>"+xmlText(Common.SmartStringFormatter("",_output.Get("bank_branch_cd")))+"</bank_branch_cd>\n<pmt_stream>"+xmlText(Common.SmartStringFormatter("",_output.Get("pmt_stream")))+"</pmt_stream>\n</AddInstalment>\n</methods>";
+_xml = "<methods>\n<AddInstalment>\n<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n<machine>"+Common.SmartStringFormatter("xml",_output.Get("machine"))+"</machine>\n<promissory_id>"+Common.SmartStringFormatter("xml",_output.Get("promissory_id"))+"</promissory_id>\n<client_no>"+Common.SmartStringFormatter("xml",_output.Get("client_no"))+"</client_no>\n<action_dt>"+Common.SmartStringFormatter("xml",_output.Get("action_dt"))+"</action_dt>\n<cycle_dt>"+Common.SmartStringFormatter("xml",_output.Get("cycle_dt"))+"</cycle_dt>\n<track_cd>"+Common.SmartStringFormatter("xml",_output.Get("track_cd"))+"</track_cd>\n<inst_amt>"+Common.SmartStringFormatter("xml",_output.Get("inst_amt"))+"</inst_amt>\n<date_adj>"+Common.SmartStringFormatter("xml",_output.Get("date_adj"))+"</date_adj>\n<track_cd>"+Common.SmartStringFormatter("xml",_output.Get("track_cd"))+"</track_cd>\n<account_type>"+Common.SmartStringFormatter("xml",_output.Get("account_type"))+"</account_type>\n<bank_acc_no>"+Common.SmartStringFormatter("xml",_output.Get("bank_acc_no"))+"</bank_acc_no>\n<bank_branch_cd>"+Common.SmartStringFormatter("xml",_output.Get("bank_branch_cd"))+"</bank_branch_cd>\n<pmt_stream>"+Common.SmartStringFormatter("xml",_output.Get("pmt_stream"))+"</pmt_stream>\n</AddInstalment>\n</methods>";
 // Resumes in state 7 with the string from _callfunction. That string is "" on HTTP failure and on
 // a parse failure.
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"AddInstalment"));
@@ -693,7 +693,7 @@ return;
 case 0:
 this.state = 1;
 // Goes through the local service. The promissory id comes from the argument map.
-_xml = "<all:AuthPromWithPresenceXml>\n<all:Guid>"+xmlText(Common.SmartStringFormatter("",main._theguidmap.Get("guid")))+"</all:Guid>\n<all:PromId>"+xmlText(Common.SmartStringFormatter("",_output.Get("promissory_id")))+"</all:PromId>\n</all:AuthPromWithPresenceXml>";
+_xml = "<all:AuthPromWithPresenceXml>\n<all:Guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</all:Guid>\n<all:PromId>"+Common.SmartStringFormatter("xml",_output.Get("promissory_id"))+"</all:PromId>\n</all:AuthPromWithPresenceXml>";
 Common.WaitFor("complete", ba, this, parent._callfunctionlocal(_xml,"AuthPromWithPresenceXml"));
 this.state = 7;
 return;
@@ -893,14 +893,6 @@ break;
 // Event sub of the jobs; the results are taken through Wait For
 public void  _jobdone(httpjob _j) throws Exception{
 }
-// Text content of an XML element
-private static String xmlText(String value) {
-if (value == null) return "";
-// Replace & first. Otherwise the & inside the entities added for < and > would be escaped again,
-// so "a<b" would become "a&amp;lt;b" instead of "a&lt;b". Quotes are left as they are, which is
-// enough for element text. A null value gives "".
-return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-}
 /**
  * Same flow as _callfunction against the local service. The element names are derived from
  * _callingfunction.
@@ -1079,7 +1071,7 @@ return;
 case 0:
 this.state = 1;
 // org_cd and branch_cd come from the session map. Only promissory_id is taken from the argument.
-_xml = "<methods>\n<CancelPromissory>\n<guid>"+xmlText(Common.SmartStringFormatter("",main._theguidmap.Get("guid")))+"</guid>\n<org_cd>"+xmlText(Common.SmartStringFormatter("",main._theguidmap.Get("org_cd")))+"</org_cd>\n<branch_cd>"+xmlText(Common.SmartStringFormatter("",main._theguidmap.Get("branch_cd")))+"</branch_cd>\n<promissory_id>"+xmlText(Common.SmartStringFormatter("",_output.Get("promissory_id")))+"</promissory_id>\n</CancelPromissory>\n</methods>";
+_xml = "<methods>\n<CancelPromissory>\n<guid>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("guid"))+"</guid>\n<org_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("org_cd"))+"</org_cd>\n<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"))+"</branch_cd>\n<promissory_id>"+Common.SmartStringFormatter("xml",_output.Get("promissory_id"))+"</promissory_id>\n</CancelPromissory>\n</methods>";
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"CancelPromissory"));
 this.state = 7;
 return;
@@ -2388,15 +2380,6 @@ rsub.resume(ba, null);
 return (anywheresoftware.b4a.keywords.Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.Common.ResumableSubWrapper(), rsub);
 }
 
-private static String _escapexml(Object _value) {
-// Converts any value to text first, so numbers and other non-string map entries can be escaped as
-// well.
-String _s = Common.SmartStringFormatter("", _value);
-// The ampersand is replaced first; replacing it later would turn the "&" inside "&lt;" into
-// "&amp;lt;". For example, a<b&c becomes a&lt;b&amp;c.
-return _s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
-}
-
 // Each ResumableSub below builds a request, waits for _callfunction to complete, then either
 // returns the parsed reply or a generic "could not connect" reply when the result is empty.
 public static class ResumableSub_DeleteClient extends BA.ResumableSub {
@@ -2431,7 +2414,7 @@ _xml = _xml+"</guid>\n"+
 _xml = _xml+"</org_cd>\n"+
 "<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
-"<client_no>"+_escapexml(_output.Get("client_no"));
+"<client_no>"+Common.SmartStringFormatter("xml",_output.Get("client_no"));
 _xml = _xml+"</client_no>\n"+
 "</DeleteClient>\n"+
 "</methods>";
@@ -2532,7 +2515,7 @@ _xml = _xml+"</guid>\n"+
 _xml = _xml+"</org_cd>\n"+
 "<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
-"<employer_cd>"+_escapexml(_output.Get("employer_cd"));
+"<employer_cd>"+Common.SmartStringFormatter("xml",_output.Get("employer_cd"));
 _xml = _xml+"</employer_cd>\n"+
 "</DeleteEmployer>\n"+
 "</methods>";
@@ -2628,16 +2611,16 @@ _xml = _xml+"</guid>\n"+
 _xml = _xml+"</org_cd>\n"+
 "<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
-"<client_no>"+_escapexml(_output.Get("client_no"))+"</client_no>\n"+
-"<id_no>"+_escapexml(_output.Get("id_no"));
+"<client_no>"+Common.SmartStringFormatter("xml",_output.Get("client_no"))+"</client_no>\n"+
+"<id_no>"+Common.SmartStringFormatter("xml",_output.Get("id_no"));
 _xml = _xml+"</id_no>\n"+
-"<first_name>"+_escapexml(_output.Get("first_name"));
+"<first_name>"+Common.SmartStringFormatter("xml",_output.Get("first_name"));
 _xml = _xml+"</first_name>\n"+
-"<surname>"+_escapexml(_output.Get("surname"));
+"<surname>"+Common.SmartStringFormatter("xml",_output.Get("surname"));
 _xml = _xml+"</surname>\n"+
-"<employer_cd>"+_escapexml(_output.Get("employer_cd"));
+"<employer_cd>"+Common.SmartStringFormatter("xml",_output.Get("employer_cd"));
 _xml = _xml+"</employer_cd>\n"+
-"<cell_tel_no>"+_escapexml(_output.Get("cell_tel_no"))+"</cell_tel_no>\n"+
+"<cell_tel_no>"+Common.SmartStringFormatter("xml",_output.Get("cell_tel_no"))+"</cell_tel_no>\n"+
 "</EditClient>\n"+
 "</methods>";
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"EditClient"));
@@ -2730,11 +2713,11 @@ _xml = _xml+"</guid>\n"+
 _xml = _xml+"</org_cd>\n"+
 "<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
-"<employer_cd>"+_escapexml(_output.Get("employer_cd"));
+"<employer_cd>"+Common.SmartStringFormatter("xml",_output.Get("employer_cd"));
 _xml = _xml+"</employer_cd>\n"+
-"<employer_desc>"+_escapexml(_output.Get("employer_desc"));
+"<employer_desc>"+Common.SmartStringFormatter("xml",_output.Get("employer_desc"));
 _xml = _xml+"</employer_desc>\n"+
-"<tel_no>"+_escapexml(_output.Get("tel_no"))+"</tel_no>\n"+
+"<tel_no>"+Common.SmartStringFormatter("xml",_output.Get("tel_no"))+"</tel_no>\n"+
 "</EditEmployer>\n"+
 "</methods>";
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"EditEmployer"));
@@ -2827,11 +2810,11 @@ _xml = _xml+"</guid>\n"+
 _xml = _xml+"</org_cd>\n"+
 "<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
-"<promissory_id>"+_escapexml(_output.Get("promissory_id"));
+"<promissory_id>"+Common.SmartStringFormatter("xml",_output.Get("promissory_id"));
 _xml = _xml+"</promissory_id>\n"+
-"<inst_num>"+_escapexml(_output.Get("inst_num"));
+"<inst_num>"+Common.SmartStringFormatter("xml",_output.Get("inst_num"));
 _xml = _xml+"</inst_num>\n"+
-"<new_amount>"+_escapexml(_output.Get("new_amount"));
+"<new_amount>"+Common.SmartStringFormatter("xml",_output.Get("new_amount"));
 _xml = _xml+"</new_amount>\n"+
 "</EditInstalment>\n"+
 "</methods>";
@@ -2927,11 +2910,11 @@ _xml = _xml+"</guid>\n"+
 _xml = _xml+"</org_cd>\n"+
 "<branch_cd>"+Common.SmartStringFormatter("xml",main._theguidmap.Get("branch_cd"));
 _xml = _xml+"</branch_cd>\n"+
-"<promissory_id>"+_escapexml(_output.Get("promissory_id"));
+"<promissory_id>"+Common.SmartStringFormatter("xml",_output.Get("promissory_id"));
 _xml = _xml+"</promissory_id>\n"+
-"<inst_num>"+_escapexml(_output.Get("inst_num"));
+"<inst_num>"+Common.SmartStringFormatter("xml",_output.Get("inst_num"));
 _xml = _xml+"</inst_num>\n"+
-"<new_action_dt>"+_escapexml(_output.Get("new_action_dt"));
+"<new_action_dt>"+Common.SmartStringFormatter("xml",_output.Get("new_action_dt"));
 _xml = _xml+"</new_action_dt>\n"+
 "</EditInstalment>\n"+
 "</methods>";
@@ -4898,8 +4881,8 @@ return;
 case 0:
 this.state = 1;
 // guid, org_cd and branch_cd come from main's shared map and the rest from the caller's map. Every
-// value goes through _escapexml so markup characters in field data cannot break the request.
-_xml = "<methods>\n<PayToClientAccount>\n<guid>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>\n<org_cd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>\n<branch_cd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>\n<client_no>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("client_no"))))+"</client_no>\n<payer_ref>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("payer_ref"))))+"</payer_ref>\n<recipient_ref>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("recipient_ref"))))+"</recipient_ref>\n<bank_branch_cd1>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd1"))))+"</bank_branch_cd1>\n<bank_acc_no1>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("bank_acc_no1"))))+"</bank_acc_no1>\n<account_type1>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("account_type1"))))+"</account_type1>\n<amount1>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("amount1"))))+"</amount1>\n</PayToClientAccount>\n</methods>";
+// value goes through the "xml" formatter so markup characters in field data cannot break the request.
+_xml = "<methods>\n<PayToClientAccount>\n<guid>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n<payer_ref>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("payer_ref")))+"</payer_ref>\n<recipient_ref>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("recipient_ref")))+"</recipient_ref>\n<bank_branch_cd1>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd1")))+"</bank_branch_cd1>\n<bank_acc_no1>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no1")))+"</bank_acc_no1>\n<account_type1>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("account_type1")))+"</account_type1>\n<amount1>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("amount1")))+"</amount1>\n</PayToClientAccount>\n</methods>";
 parent.__c.WaitFor("complete", ba, this, parent._callfunction(_xml,"PayToClientAccount"));
 this.state = 7;
 return;
@@ -4950,16 +4933,6 @@ if (true) break;
         }
     }
 }
-/**
- * Escapes the five XML special characters so that any field value can be placed inside element
- * text.
- */
-private String _escapexml(String _s) {
-// The ampersand must be replaced first. Otherwise the "&" inside the entities added by the later
-// replacements would be escaped again, so "<" would end up as "&amp;lt;". For example, a&b<c
-// becomes a&amp;b&lt;c.
-return _s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
-}
 public Common.ResumableSubWrapper _paytoclientaccount(anywheresoftware.b4a.objects.collections.Map _output) throws Exception{
 ResumableSub_PayToClientAccount rsub = new ResumableSub_PayToClientAccount(this,_output);
 // Runs the sub synchronously up to its first WaitFor. The returned wrapper lets the caller wait
@@ -5006,7 +4979,7 @@ this.state = 4;
 this.catchState = 23;
 // This request uses all:-prefixed elements with no methods wrapper and goes through
 // _callfunctionlocal. DocSource is always PrintPromissory.
-_xml = ("<all:PosdevsigCaptureXml>\n<all:Guid>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>\n<all:OrgCd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</all:OrgCd>\n<all:BranchCd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</all:BranchCd>\n<all:ClientNo>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("client_no"))))+"</all:ClientNo>\n<all:ContractRef>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("contract_ref"))))+"</all:ContractRef>\n<all:DocSource>PrintPromissory</all:DocSource>\n</all:PosdevsigCaptureXml>");
+_xml = ("<all:PosdevsigCaptureXml>\n<all:Guid>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</all:Guid>\n<all:OrgCd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</all:OrgCd>\n<all:BranchCd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</all:BranchCd>\n<all:ClientNo>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</all:ClientNo>\n<all:ContractRef>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("contract_ref")))+"</all:ContractRef>\n<all:DocSource>PrintPromissory</all:DocSource>\n</all:PosdevsigCaptureXml>");
 // Logs the full request, including the guid from main's map.
 parent.__c.LogImpl("712124171",_xml,0);
 parent.__c.WaitFor("complete", ba, this, parent._callfunctionlocal(_xml,"PosdevsigCaptureXml"));
@@ -5169,7 +5142,7 @@ if (true) break;
 case 3:
 this.state = 4;
 this.catchState = 11;
-_xml = ("<all:PosdevsigReturnXml>\n<all:Guid>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>\n<all:OrgCd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</all:OrgCd>\n<all:BranchCd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</all:BranchCd>\n<all:Question>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("Question"))))+"</all:Question>\n</all:PosdevsigReturnXml>");
+_xml = ("<all:PosdevsigReturnXml>\n<all:Guid>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</all:Guid>\n<all:OrgCd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</all:OrgCd>\n<all:BranchCd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</all:BranchCd>\n<all:Question>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("Question")))+"</all:Question>\n</all:PosdevsigReturnXml>");
 parent.__c.WaitFor("complete", ba, this, parent._callfunctionlocal(_xml,"PosdevsigReturnXml"));
 this.state = 13;
 return;
@@ -5264,7 +5237,7 @@ return;
 case 0:
 this.state = 1;
 // Same layout as PayToClientAccount, with card_bin, card_seq and doc_format as the method fields.
-_xml = "<methods>\n<PrintCardIssueReceipt>\n<guid>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>\n<org_cd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>\n<branch_cd>"+parent._escapexml(parent.__c.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>\n<client_no>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("client_no"))))+"</client_no>\n<card_bin>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("card_bin"))))+"</card_bin>\n<card_seq>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("card_seq"))))+"</card_seq>\n<doc_format>"+parent._escapexml(parent.__c.SmartStringFormatter("",_output.Get((Object)("doc_format"))))+"</doc_format>\n</PrintCardIssueReceipt>\n</methods>";
+_xml = "<methods>\n<PrintCardIssueReceipt>\n<guid>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+parent.__c.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n<card_bin>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("card_bin")))+"</card_bin>\n<card_seq>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("card_seq")))+"</card_seq>\n<doc_format>"+parent.__c.SmartStringFormatter("xml",_output.Get((Object)("doc_format")))+"</doc_format>\n</PrintCardIssueReceipt>\n</methods>";
 parent.__c.WaitFor("complete", ba, this, parent._callfunction(_xml,"PrintCardIssueReceipt"));
 this.state = 7;
 return;
@@ -5359,7 +5332,7 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 					case 0:
 						state = 1;
 						// build the request and wait for callFunction to complete
-						_xml = ("<methods>\n<PrintClientCredit>\n<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>\n<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>\n<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>\n<client_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no"))))+"</client_no>\n<trans_seq>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("trans_seq"))))+"</trans_seq>\n<doc_format>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("doc_format"))))+"</doc_format>\n</PrintClientCredit>\n</methods>");
+						_xml = ("<methods>\n<PrintClientCredit>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n<trans_seq>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("trans_seq")))+"</trans_seq>\n<doc_format>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("doc_format")))+"</doc_format>\n</PrintClientCredit>\n</methods>");
 						anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"PrintClientCredit"));
 						// WaitFor resumes in state 7, not in the state 1 set above, so the reply
 						// is stored before the empty-string test runs.
@@ -5464,7 +5437,7 @@ public static class ResumableSub_PrintPromissory extends BA.ResumableSub {
 					case 0:
 						state = 1;
 						// build the request and wait for callFunction to complete
-						_xml = ("<methods>\n<PrintPromissory>\n<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>\n<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>\n<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>\n<promissory_id>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id"))))+"</promissory_id>\n<doc_format>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("doc_format"))))+"</doc_format>\n</PrintPromissory >\n</methods>");
+						_xml = ("<methods>\n<PrintPromissory>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>\n<doc_format>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("doc_format")))+"</doc_format>\n</PrintPromissory >\n</methods>");
 						anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"PrintPromissory"));
 						state = 7;
 						return;
@@ -5555,7 +5528,7 @@ public static class ResumableSub_RecallInstalment extends BA.ResumableSub {
 					case 0:
 						state = 1;
 						// build the request and wait for callFunction to complete
-						_xml = ("<methods>\n<RecallInstalment>\n<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>\n<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>\n<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>\n<promissory_id>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id"))))+"</promissory_id>\n<inst_num>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_num"))))+"</inst_num>\n</RecallInstalment>\n</methods>");
+						_xml = ("<methods>\n<RecallInstalment>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>\n<inst_num>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_num")))+"</inst_num>\n</RecallInstalment>\n</methods>");
 						anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"RecallInstalment"));
 						state = 7;
 						return;
@@ -5645,7 +5618,7 @@ public static class ResumableSub_RegisterMandate extends BA.ResumableSub {
 					case 0:
 						state = 1;
 						// build the request and wait for callFunction to complete
-						_xml = ("<methods>\n<RegisterMandate>\n<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>\n<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>\n<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>\n<promissory_id>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id"))))+"</promissory_id>\n</RegisterMandate>\n</methods>");
+						_xml = ("<methods>\n<RegisterMandate>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>\n</RegisterMandate>\n</methods>");
 						anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"RegisterMandate"));
 						state = 7;
 						return;
@@ -5709,7 +5682,7 @@ rsub.resume(this.ba, null);
 return (anywheresoftware.b4a.keywords.Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.Common.ResumableSubWrapper(), rsub);
 }
 /**
- * Same flow as the other calls. Every personal and bank field passes through _xmltext, so names
+ * Same flow as the other calls. Every personal and bank field passes through the "xml" formatter, so names
  * holding & or < still give well-formed XML.
  */
 public static class ResumableSub_RequestAccountVerification extends BA.ResumableSub {
@@ -5737,7 +5710,7 @@ public static class ResumableSub_RequestAccountVerification extends BA.Resumable
 					case 0:
 						state = 1;
 						// build the request and wait for callFunction to complete
-						_xml = ("<methods>\n<RequestAccountVerification>\n<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>\n<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>\n<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>\n<client_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no"))))+"</client_no>\n<id_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("id_no"))))+"</id_no>\n<first_name>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("first_name"))))+"</first_name>\n<surname>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("surname"))))+"</surname>\n<account_type>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("account_type"))))+"</account_type>\n<bank_acc_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_acc_no"))))+"</bank_acc_no>\n<bank_branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd"))))+"</bank_branch_cd>\n<mode>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("mode"))))+"</mode>\n</RequestAccountVerification>\n</methods>");
+						_xml = ("<methods>\n<RequestAccountVerification>\n<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>\n<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>\n<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>\n<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>\n<id_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("id_no")))+"</id_no>\n<first_name>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("first_name")))+"</first_name>\n<surname>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("surname")))+"</surname>\n<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</account_type>\n<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>\n<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>\n<mode>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("mode")))+"</mode>\n</RequestAccountVerification>\n</methods>");
 						anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._callfunction(_xml,"RequestAccountVerification"));
 						state = 7;
 						return;
@@ -6378,12 +6351,12 @@ _xml = _xml+"<all:SetWalletMaintBranchXml>"+anywheresoftware.b4a.keywords.Common
 // guid and branch_cd are shared session values read from _theguidmap, while the per-call fields
 // come from the caller's map. SmartStringFormatter turns each value into text before it is
 // escaped.
-_xml = _xml+"<all:Guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<all:Guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</all:Guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 // OrgCd is taken from the caller's map here, while the other calls take org_cd from _theguidmap.
-_xml = _xml+"<all:OrgCd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("OrgCd"))))+"</all:OrgCd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<all:BranchCd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</all:BranchCd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<all:ClientNo>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("ClientNo"))))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<all:WalletNo>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("WalletNo"))))+"</all:WalletNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<all:OrgCd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("OrgCd")))+"</all:OrgCd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<all:BranchCd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</all:BranchCd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<all:ClientNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("ClientNo")))+"</all:ClientNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<all:WalletNo>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("WalletNo")))+"</all:WalletNo>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</all:SetWalletMaintBranchXml>";
 // This request uses "all:" prefixed elements with no methods wrapper, and it is sent through
 // _callfunctionlocal rather than _callfunction.
@@ -6466,11 +6439,11 @@ this.state = 1;
 _xml = "";
 _xml = _xml+"<methods>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"<SuspendInstalment>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<promissory_id>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id"))))+"</promissory_id>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<inst_num>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("inst_num"))))+"</inst_num>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<inst_num>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("inst_num")))+"</inst_num>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</SuspendInstalment>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent._callfunction(_xml,"SuspendInstalment")));
@@ -6565,16 +6538,16 @@ _xml = _xml+"<methods>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"<UploadDocument>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 // Session fields go first, then the document fields taken from the caller's map under the keys
 // named in each element.
-_xml = _xml+"<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<category>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("category"))))+"</category>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<document_name>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("document_name"))))+"</document_name>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<encoded_doc>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("encoded_doc"))))+"</encoded_doc>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<content_type>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("content_type"))))+"</content_type>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<client_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no"))))+"</client_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<reference>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("reference"))))+"</reference>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<promissory_id>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("promissory_id"))))+"</promissory_id>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<category>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("category")))+"</category>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<document_name>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("document_name")))+"</document_name>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<encoded_doc>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("encoded_doc")))+"</encoded_doc>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<content_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("content_type")))+"</content_type>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<reference>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("reference")))+"</reference>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<promissory_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("promissory_id")))+"</promissory_id>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</UploadDocument >"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent._callfunction(_xml,"UploadDocument")));
@@ -6661,18 +6634,18 @@ this.state = 1;
 _xml = "";
 _xml = _xml+"<methods>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"<ValidateAccountCDV>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<org_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("org_cd"))))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("branch_cd"))))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<org_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("org_cd")))+"</org_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("branch_cd")))+"</branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 // Every field below is read from the caller's map by the key matching its element name. A key that
 // is absent still produces an element.
-_xml = _xml+"<client_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("client_no"))))+"</client_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<id_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("id_no"))))+"</id_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<first_name>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("first_name"))))+"</first_name>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<surname>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("surname"))))+"</surname>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<account_type>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("account_type"))))+"</account_type>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<bank_acc_no>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_acc_no"))))+"</bank_acc_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<bank_branch_cd>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("bank_branch_cd"))))+"</bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<client_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<id_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("id_no")))+"</id_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<first_name>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("first_name")))+"</first_name>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<surname>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("surname")))+"</surname>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<account_type>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</account_type>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<bank_acc_no>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</ValidateAccountCDV>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent._callfunction(_xml,"ValidateAccountCDV")));
@@ -6761,8 +6734,8 @@ _xml = _xml+"<methods>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"<ValidateRSAID>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 // This request sends only guid and rsa_id. org_cd and branch_cd are not included, unlike the other
 // methods.
-_xml = _xml+"<guid>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",parent._main._theguidmap.Get((Object)("guid"))))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
-_xml = _xml+"<rsa_id>"+_xmltext(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_output.Get((Object)("rsa_id"))))+"</rsa_id>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<guid>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",parent._main._theguidmap.Get((Object)("guid")))+"</guid>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
+_xml = _xml+"<rsa_id>"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("xml",_output.Get((Object)("rsa_id")))+"</rsa_id>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</ValidateRSAID>"+anywheresoftware.b4a.keywords.Common.CRLF+"";
 _xml = _xml+"</methods>";
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent._callfunction(_xml,"ValidateRSAID")));
@@ -6811,16 +6784,6 @@ if (true) break;
             }
         }
     }
-    }
-    /**
-     * Every value goes through this before it is placed between element tags, so a field holding
-     * "<" or "&" cannot close an element or break the request document.
-     */
-    private static String _xmltext(String s) {
-        // Ampersands must be replaced first, or the "&" of an inserted "&lt;" would be turned into
-        // "&amp;lt;". For example "a<b&c" becomes "a&lt;b&amp;c". Both quote characters are
-        // escaped too, so the result also fits inside attribute values.
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
     }
       @Override
     public Object callSub(String sub, Object sender, Object[] args) throws Exception {
