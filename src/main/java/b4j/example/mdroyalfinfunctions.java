@@ -390,7 +390,7 @@ case 3:
 //C
 this.state = 4;
 this.catchState = 9;
-_xml = "<methods>\n"+"<CloseAsi>\n"+"<guid>"+escapeXml(_output.Get("guid"))+"</guid>"+"\n"+"</CloseAsi>\n"+"</methods>";
+_xml = "<methods>\n"+"<CloseAsi>\n"+"<guid>"+Common.SmartStringFormatter("xml",_output.Get("guid"))+"</guid>"+"\n"+"</CloseAsi>\n"+"</methods>";
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml));
 this.state = 11;
 return;
@@ -555,7 +555,7 @@ return;
 case 0:
 //C
 this.state = 1;
-_xml = "<methods>\n"+"<CreatePromissory>\n"+"<guid>"+escapeXml(_output.Get((Object)("guid")))+"</guid>"+"\n"+"<machine>"+escapeXml(_output.Get((Object)("machine")))+"</machine>"+"\n"+"<loan_ref_no>"+escapeXml(_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>"+"\n"+"<first_dt>"+escapeXml(_output.Get((Object)("first_dt")))+"</first_dt>"+"\n"+"<total_amt>"+escapeXml(_output.Get((Object)("total_amt")))+"</total_amt>"+"\n"+"<inst_amt>"+escapeXml(_output.Get((Object)("inst_amt")))+"</inst_amt>"+"\n"+"<frequency>"+escapeXml(_output.Get((Object)("frequency")))+"</frequency>"+"\n"+"<client_no>"+escapeXml(_output.Get((Object)("client_no")))+"</client_no>"+"\n"+"<date_adj>"+escapeXml(_output.Get((Object)("date_adj")))+"</date_adj>"+"\n"+"<track_cd>"+escapeXml(_output.Get((Object)("track_cd")))+"</track_cd>"+"\n"+"<status>"+escapeXml(_output.Get((Object)("status")))+"</status>"+"\n"+"<account_type>"+escapeXml(_output.Get((Object)("account_type")))+"</account_type>"+"\n"+"<bank_acc_no>"+escapeXml(_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>"+"\n"+"<bank_branch_cd>"+escapeXml(_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>"+"\n"+"<pmt_stream>"+escapeXml(_output.Get((Object)("pmt_stream")))+"</pmt_stream>"+"\n"+"</CreatePromissory>\n"+"</methods>";
+_xml = "<methods>\n"+"<CreatePromissory>\n"+"<guid>"+Common.SmartStringFormatter("xml",_output.Get((Object)("guid")))+"</guid>"+"\n"+"<machine>"+Common.SmartStringFormatter("xml",_output.Get((Object)("machine")))+"</machine>"+"\n"+"<loan_ref_no>"+Common.SmartStringFormatter("xml",_output.Get((Object)("loan_ref_no")))+"</loan_ref_no>"+"\n"+"<first_dt>"+Common.SmartStringFormatter("xml",_output.Get((Object)("first_dt")))+"</first_dt>"+"\n"+"<total_amt>"+Common.SmartStringFormatter("xml",_output.Get((Object)("total_amt")))+"</total_amt>"+"\n"+"<inst_amt>"+Common.SmartStringFormatter("xml",_output.Get((Object)("inst_amt")))+"</inst_amt>"+"\n"+"<frequency>"+Common.SmartStringFormatter("xml",_output.Get((Object)("frequency")))+"</frequency>"+"\n"+"<client_no>"+Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</client_no>"+"\n"+"<date_adj>"+Common.SmartStringFormatter("xml",_output.Get((Object)("date_adj")))+"</date_adj>"+"\n"+"<track_cd>"+Common.SmartStringFormatter("xml",_output.Get((Object)("track_cd")))+"</track_cd>"+"\n"+"<status>"+Common.SmartStringFormatter("xml",_output.Get((Object)("status")))+"</status>"+"\n"+"<account_type>"+Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</account_type>"+"\n"+"<bank_acc_no>"+Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</bank_acc_no>"+"\n"+"<bank_branch_cd>"+Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</bank_branch_cd>"+"\n"+"<pmt_stream>"+Common.SmartStringFormatter("xml",_output.Get((Object)("pmt_stream")))+"</pmt_stream>"+"\n"+"</CreatePromissory>\n"+"</methods>";
 Common.LogImpl("717432602",_xml,0);
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml));
 this.state = 7;
@@ -638,7 +638,7 @@ return;
 case 0:
 //C
 this.state = 1;
-_xml = "<all:CreatePromWithPresenceXml>\n"+"\t<all:Guid>"+escapeXml(_output.Get((Object)("guid")))+"</all:Guid>\n"+"\t<all:ClientNo>"+escapeXml(_output.Get((Object)("client_no")))+"</all:ClientNo>\n"+"\t<all:AccType>"+escapeXml(_output.Get((Object)("account_type")))+"</all:AccType>\n"+"\t<all:FirstPresDate>"+escapeXml(_output.Get((Object)("first_dt")))+"</all:FirstPresDate>\n"+"\t<all:LoanRefNo>"+escapeXml(_output.Get((Object)("loan_ref_no")))+"</all:LoanRefNo>\n"+"\t<all:PromValue>"+escapeXml(_output.Get((Object)("total_amt")))+"</all:PromValue>\n"+"\t<all:InstVal>"+escapeXml(_output.Get((Object)("inst_amt")))+"</all:InstVal>\n"+"\t<all:RepayCycle>"+escapeXml(_output.Get((Object)("frequency")))+"</all:RepayCycle>\n"+"\t<all:Active>"+escapeXml(_output.Get((Object)("status")))+"</all:Active>\n"+"\t<all:BankBranchCode>"+escapeXml(_output.Get((Object)("bank_branch_cd")))+"</all:BankBranchCode>\n"+"\t<all:BankAccNo>"+escapeXml(_output.Get((Object)("bank_acc_no")))+"</all:BankAccNo>\n"+"\t<all:Tracking>"+escapeXml(_output.Get((Object)("track_cd")))+"</all:Tracking>\n"+"\t<all:PmtStream>"+escapeXml(_output.Get((Object)("pmt_stream")))+"</all:PmtStream>\n"+"\t<all:DateAdj>"+escapeXml(_output.Get((Object)("date_adj")))+"</all:DateAdj>\n"+"\t<all:ClientFeeType>"+escapeXml(_output.Get((Object)("ClientFeeType")))+"</all:ClientFeeType>\n"+"\t<all:ClientFeePercentage>"+escapeXml(_output.Get((Object)("ClientFeePercentage")))+"</all:ClientFeePercentage>\n"+"\t<all:MaxInstVal>"+escapeXml(_output.Get((Object)("MaxInstVal")))+"</all:MaxInstVal>\n"+"\t<all:FirstInstVal>"+escapeXml(_output.Get((Object)("FirstInstVal")))+"</all:FirstInstVal>\n"+"\t</all:CreatePromWithPresenceXml>";
+_xml = "<all:CreatePromWithPresenceXml>\n"+"\t<all:Guid>"+Common.SmartStringFormatter("xml",_output.Get((Object)("guid")))+"</all:Guid>\n"+"\t<all:ClientNo>"+Common.SmartStringFormatter("xml",_output.Get((Object)("client_no")))+"</all:ClientNo>\n"+"\t<all:AccType>"+Common.SmartStringFormatter("xml",_output.Get((Object)("account_type")))+"</all:AccType>\n"+"\t<all:FirstPresDate>"+Common.SmartStringFormatter("xml",_output.Get((Object)("first_dt")))+"</all:FirstPresDate>\n"+"\t<all:LoanRefNo>"+Common.SmartStringFormatter("xml",_output.Get((Object)("loan_ref_no")))+"</all:LoanRefNo>\n"+"\t<all:PromValue>"+Common.SmartStringFormatter("xml",_output.Get((Object)("total_amt")))+"</all:PromValue>\n"+"\t<all:InstVal>"+Common.SmartStringFormatter("xml",_output.Get((Object)("inst_amt")))+"</all:InstVal>\n"+"\t<all:RepayCycle>"+Common.SmartStringFormatter("xml",_output.Get((Object)("frequency")))+"</all:RepayCycle>\n"+"\t<all:Active>"+Common.SmartStringFormatter("xml",_output.Get((Object)("status")))+"</all:Active>\n"+"\t<all:BankBranchCode>"+Common.SmartStringFormatter("xml",_output.Get((Object)("bank_branch_cd")))+"</all:BankBranchCode>\n"+"\t<all:BankAccNo>"+Common.SmartStringFormatter("xml",_output.Get((Object)("bank_acc_no")))+"</all:BankAccNo>\n"+"\t<all:Tracking>"+Common.SmartStringFormatter("xml",_output.Get((Object)("track_cd")))+"</all:Tracking>\n"+"\t<all:PmtStream>"+Common.SmartStringFormatter("xml",_output.Get((Object)("pmt_stream")))+"</all:PmtStream>\n"+"\t<all:DateAdj>"+Common.SmartStringFormatter("xml",_output.Get((Object)("date_adj")))+"</all:DateAdj>\n"+"\t<all:ClientFeeType>"+Common.SmartStringFormatter("xml",_output.Get((Object)("ClientFeeType")))+"</all:ClientFeeType>\n"+"\t<all:ClientFeePercentage>"+Common.SmartStringFormatter("xml",_output.Get((Object)("ClientFeePercentage")))+"</all:ClientFeePercentage>\n"+"\t<all:MaxInstVal>"+Common.SmartStringFormatter("xml",_output.Get((Object)("MaxInstVal")))+"</all:MaxInstVal>\n"+"\t<all:FirstInstVal>"+Common.SmartStringFormatter("xml",_output.Get((Object)("FirstInstVal")))+"</all:FirstInstVal>\n"+"\t</all:CreatePromWithPresenceXml>";
 Common.LogImpl("717235996",_xml,0);
 Common.WaitFor("complete", ba, this, parent._callfunctionlocal(_xml,"CreatePromWithPresenceXml"));
 this.state = 7;
@@ -686,10 +686,6 @@ continue;
             }
         }
     }
-}
-private static String escapeXml(Object value) {
-String s = Common.SmartStringFormatter("",value);
-return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
 }
 public Map _functionfail() throws Exception{
 Map _results = null;
@@ -763,7 +759,7 @@ case 3:
 //C
 this.state = 4;
 this.catchState = 11;
-_xml = "<methods>\n"+"\t<OpenAsi>\n"+"\t<uid>"+escapeXml(_output.Get((Object)("uid")))+"</uid>\n"+"\t<pwd>"+escapeXml(_output.Get((Object)("pwd")))+"</pwd>\n"+"\t<machine>"+escapeXml(_output.Get((Object)("machine")))+"</machine>\n"+"\t<user_if>"+escapeXml(_output.Get((Object)("user_if")))+"</user_if>\n"+"\t<integrator>"+escapeXml(_output.Get((Object)("integrator")))+"</integrator>\n"+"\t<product>"+escapeXml(_output.Get((Object)("product")))+"</product>\n"+"\t<version>"+escapeXml(_output.Get((Object)("version")))+"</version>\n"+"\t</OpenAsi>\n"+"\t</methods>";
+_xml = "<methods>\n"+"\t<OpenAsi>\n"+"\t<uid>"+Common.SmartStringFormatter("xml",_output.Get((Object)("uid")))+"</uid>\n"+"\t<pwd>"+Common.SmartStringFormatter("xml",_output.Get((Object)("pwd")))+"</pwd>\n"+"\t<machine>"+Common.SmartStringFormatter("xml",_output.Get((Object)("machine")))+"</machine>\n"+"\t<user_if>"+Common.SmartStringFormatter("xml",_output.Get((Object)("user_if")))+"</user_if>\n"+"\t<integrator>"+Common.SmartStringFormatter("xml",_output.Get((Object)("integrator")))+"</integrator>\n"+"\t<product>"+Common.SmartStringFormatter("xml",_output.Get((Object)("product")))+"</product>\n"+"\t<version>"+Common.SmartStringFormatter("xml",_output.Get((Object)("version")))+"</version>\n"+"\t</OpenAsi>\n"+"\t</methods>";
 Common.WaitFor("complete", ba, this, parent._callfunction(_xml));
 this.state = 13;
 return;
