@@ -14,33 +14,15 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * Wraps the service methods as resumable subs. Callers get each result through Wait For on
- * "complete".
+ * Client of the ALLPS service. Each public sub sends one named API method: it wraps the method's
+ * fields in a <methods> request (the local device calls in "all:" elements), sends it through
+ * _callfunction or _callfunctionlocal and completes with the reply element as a Map, or with a
+ * reply_cd/reply_str Map when nothing came back. Callers get the result through Wait For on
+ * "complete". guid, org_cd and branch_cd come from main._theguidmap, the other fields from the Map
+ * the caller passes in; every value goes through the "xml" formatter.
  *
  * Each ResumableSub_* class below is a state machine. resume() runs from the current state until a
  * WaitFor, then returns. The next call continues at the state stored just before that return.
- *
- * Builds an XML request for each remote function, sends it through _callfunction and hands the
- * reply back to the caller as a Map.
- *
- * Holds the remote calls as resumable subs. Each one sends an XML request and returns its reply to
- * the caller as a Map. Session fields come from main._theguidmap, and the per-call fields come
- * from the Map the caller passes in.
- *
- * Each public Sub sends one named API method. It wraps the method's fields in a <methods>
- * envelope, sends it through _callfunction and returns the reply element as a Map. If the reply is
- * empty, it returns a reply_cd/reply_str Map instead.
- *
- * Each request sub builds an XML methods document, sends it through _callfunction and waits for
- * its "complete" event. guid, org_cd and branch_cd are taken from main._theguidmap, which must
- * already hold them. Field values are inserted verbatim, so they must already be valid text inside
- * an XML element.
- *
- * Each public method builds one named XML request from the caller's map, waits for _callfunction
- * to complete, and resolves to a reply Map.
- *
- * Holds the login values for an ASI session. Each public method here runs as a resumable sub that
- * callers wait on for "complete".
  */
 public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 	public static HashMap<String, Method> htSubs;
@@ -81,10 +63,8 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 	public String _org_cd = "";
 	public String _branch_cd = "";
 	/**
-	 * These connection fields are copied into the OpenCon request each time it runs.
-	 *
-	 * These seven values are sent under the same key names when opening the session. Unset fields go
-	 * out as empty strings.
+	 * These seven values are copied into the OpenCon request each time it runs, under the same key
+	 * names. Unset fields go out as empty strings.
 	 */
 	public String _uid = "";
 	public String _pwd = "";
@@ -98,16 +78,12 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 	 * Folder under DirApp that receives the request and reply copies.
 	 */
 	public String _downloadfolder = "";
-	public String _aaa = "";
+	public String _openasitail = "";
 	public dateutils _dateutils = null;
 	public httputils2service _httputils2service = null;
 	/**
-	 * Every request takes guid, org_cd and branch_cd from _theguidmap, which a successful OpenAsi
-	 * fills, so a session must be open before any of these calls.
-	 *
-	 * main._theguidmap supplies guid, org_cd and branch_cd for every request built in this class.
-	 *
 	 * Holds _theguidmap, which every request reads for guid and, in most calls, org_cd and branch_cd.
+	 * A successful OpenAsi fills it, so a session must be open before any of these calls.
 	 */
 	public main _main = null;
 	public dbutils _dbutils = null;
@@ -233,7 +209,7 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		Map _responses = null;
-		Map _openasir = null;
+		Map _replies = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -271,13 +247,13 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 						_x2m._initialize(ba);
 						_responses = new Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new Map();
+						_replies = new Map();
 						// The reply must have a "responses" map containing an entry named after
 						// the method. The entry is wrapped as a Map even if the key is absent.
-						_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
+						_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
 								(Map.MyMap) _responses.Get("responses"));
 						_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
-								(Map.MyMap) _openasir.Get("ActivatePromissory"));
+								(Map.MyMap) _replies.Get("ActivatePromissory"));
 						Common.ReturnFromResumableSub(this, _output);
 						return;
 					case 5:
@@ -326,7 +302,7 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		Map _responses = null;
-		Map _openasir = null;
+		Map _replies = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -366,11 +342,11 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 						_x2m._initialize(ba);
 						_responses = new Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new Map();
-						_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
+						_replies = new Map();
+						_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
 								(Map.MyMap) _responses.Get("responses"));
 						_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
-								(Map.MyMap) _openasir.Get("AddClient"));
+								(Map.MyMap) _replies.Get("AddClient"));
 						Common.ReturnFromResumableSub(this, _output);
 						return;
 					case 5:
@@ -415,7 +391,7 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		Map _responses = null;
-		Map _openasir = null;
+		Map _replies = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -454,11 +430,11 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 						_x2m._initialize(ba);
 						_responses = new Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new Map();
-						_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
+						_replies = new Map();
+						_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
 								(Map.MyMap) _responses.Get("responses"));
 						_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
-								(Map.MyMap) _openasir.Get("AddClientAccount"));
+								(Map.MyMap) _replies.Get("AddClientAccount"));
 						Common.ReturnFromResumableSub(this, _output);
 						return;
 					case 5:
@@ -503,7 +479,7 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		Map _responses = null;
-		Map _openasir = null;
+		Map _replies = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -539,11 +515,11 @@ public class mdallpsfunctions extends B4AClass.ImplB4AClass implements BA.SubDel
 						_x2m._initialize(ba);
 						_responses = new Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new Map();
-						_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
+						_replies = new Map();
+						_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
 								(Map.MyMap) _responses.Get("responses"));
 						_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
-								(Map.MyMap) _openasir.Get("AddEmployer"));
+								(Map.MyMap) _replies.Get("AddEmployer"));
 						Common.ReturnFromResumableSub(this, _output);
 						return;
 					case 5:
@@ -591,7 +567,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -634,10 +610,10 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // The parsed reply replaces _output, so what is returned is not the map the caller passed in.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("AddInstalment"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("AddInstalment"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -744,20 +720,20 @@ break;
  * Posts a query to the remote service and returns CallResult as a string. A failed HTTP job or a
  * reply that cannot be parsed gives "". The job is released on every path.
  */
-public Common.ResumableSubWrapper  _callfunction(String _query,String _callerfunction) throws Exception{
-ResumableSub_callFunction rsub = new ResumableSub_callFunction(this,_query,_callerfunction);
+public Common.ResumableSubWrapper  _callfunction(String _query,String _callingfunction) throws Exception{
+ResumableSub_callFunction rsub = new ResumableSub_callFunction(this,_query,_callingfunction);
 rsub.resume(ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_callFunction extends BA.ResumableSub {
-public ResumableSub_callFunction(b4j.example.mdallpsfunctions parent,String _query,String _callerfunction) {
+public ResumableSub_callFunction(b4j.example.mdallpsfunctions parent,String _query,String _callingfunction) {
 this.parent = parent;
 this._query = _query;
-this._callerfunction = _callerfunction;
+this._callingfunction = _callingfunction;
 }
 b4j.example.mdallpsfunctions parent;
 String _query;
-String _callerfunction;
+String _callingfunction;
 String _url = "";
 String _xml = "";
 httpjob _j = null;
@@ -765,7 +741,7 @@ b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _root = null;
 anywheresoftware.b4a.objects.collections.Map _envelope = null;
 anywheresoftware.b4a.objects.collections.Map _body = null;
-anywheresoftware.b4a.objects.collections.Map _callresponce = null;
+anywheresoftware.b4a.objects.collections.Map _callresponse = null;
 String _result = "";
 
 @Override
@@ -787,7 +763,7 @@ _url = parent._allpswebservices;
 // The query is sent wrapped in a SOAP envelope
 _xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<soap:Envelope  xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">\n<soap:Body>\n<Call xmlns=\"http://soapvendor.example/webservices/allps/\">\n<xmlrequest><![CDATA[\n"+Common.SmartStringFormatter("",_query)+"\n]]></xmlrequest>\n</Call>\n</soap:Body>\n</soap:Envelope>";
 // Copy of the request for troubleshooting, with the password masked
-File.WriteString(File.getDirApp()+parent._downloadfolder,_callerfunction+"call.txt",_xml.replaceAll("<pwd>[^<]*</pwd>","<pwd>***</pwd>"));
+File.WriteString(File.getDirApp()+parent._downloadfolder,_callingfunction+"call.txt",_xml.replaceAll("<pwd>[^<]*</pwd>","<pwd>***</pwd>"));
 _j = new httpjob();
 // The job raises jobdone on this class, which the Wait For in this sub intercepts.
 _j._initialize(ba,"",parent);
@@ -818,7 +794,7 @@ break;
 case 3:
 this.state = 4;
 // The raw reply is saved before parsing, so the file exists even when parsing fails.
-File.WriteString(File.getDirApp()+parent._downloadfolder,_callerfunction+"result.txt",_j._getstring());
+File.WriteString(File.getDirApp()+parent._downloadfolder,_callingfunction+"result.txt",_j._getstring());
 break;
 
 case 4:
@@ -843,9 +819,9 @@ _envelope = new anywheresoftware.b4a.objects.collections.Map();
 _envelope = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _root.Get("soap:Envelope"));
 _body = new anywheresoftware.b4a.objects.collections.Map();
 _body = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _envelope.Get("soap:Body"));
-_callresponce = new anywheresoftware.b4a.objects.collections.Map();
-_callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _body.Get("CallResponse"));
-_result = BA.ObjectToString(_callresponce.Get("CallResult"));
+_callresponse = new anywheresoftware.b4a.objects.collections.Map();
+_callresponse = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _body.Get("CallResponse"));
+_result = BA.ObjectToString(_callresponse.Get("CallResult"));
 _j._release();
 Common.ReturnFromResumableSub(this, _result);
 return;
@@ -918,7 +894,7 @@ b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _root = null;
 anywheresoftware.b4a.objects.collections.Map _envelope = null;
 anywheresoftware.b4a.objects.collections.Map _body = null;
-anywheresoftware.b4a.objects.collections.Map _callresponce = null;
+anywheresoftware.b4a.objects.collections.Map _callresponse = null;
 String _result = "";
 
 @Override
@@ -991,11 +967,11 @@ _envelope = new anywheresoftware.b4a.objects.collections.Map();
 _envelope = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _root.Get("s:Envelope"));
 _body = new anywheresoftware.b4a.objects.collections.Map();
 _body = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _envelope.Get("s:Body"));
-_callresponce = new anywheresoftware.b4a.objects.collections.Map();
+_callresponse = new anywheresoftware.b4a.objects.collections.Map();
 // For "AuthPromWithPresenceXml" this reads AuthPromWithPresenceXmlResponse, then
 // AuthPromWithPresenceXmlResult.
-_callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _body.Get(_callingfunction+"Response"));
-_result = BA.ObjectToString(_callresponce.Get(_callingfunction+"Result"));
+_callresponse = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _body.Get(_callingfunction+"Response"));
+_result = BA.ObjectToString(_callresponse.Get(_callingfunction+"Result"));
 _j._release();
 Common.ReturnFromResumableSub(this, _result);
 return;
@@ -1057,7 +1033,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -1097,10 +1073,10 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // Replaces _output with the responses/CancelPromissory map.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("CancelPromissory"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("CancelPromissory"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -1139,7 +1115,7 @@ break;
         String _result = "";
         xml2map _x2m = null;
         Map _responses = null;
-        Map _openasir = null;
+        Map _replies = null;
 
         @Override
         public void resume(BA ba, Object[] result) throws Exception{
@@ -1187,11 +1163,11 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
+_replies = new Map();
 // The parsed reply is expected to nest as responses > CancelWalletCard. The inner map becomes the
 // completion value.
-_openasir.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("CancelWalletCard"))));
+_replies.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("CancelWalletCard"))));
 if (true) {
     if (true) {
         ;
@@ -1248,7 +1224,7 @@ public static class ResumableSub_CancelWalletCell extends BA.ResumableSub {
         String _result = "";
         xml2map _x2m = null;
         Map _responses = null;
-        Map _openasir = null;
+        Map _replies = null;
 
         @Override
         public void resume(BA ba, Object[] result) throws Exception{
@@ -1292,10 +1268,10 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
+_replies = new Map();
+_replies.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
 // The key must match the method tag used in the request, here CancelWalletCell.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("CancelWalletCell"))));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("CancelWalletCell"))));
 if (true) {
     if (true) {
         ;
@@ -1334,20 +1310,20 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 }
 /**
  * Opens a session with the stored credentials and looks up the employer, adding it when the lookup
- * fails and _addifnothtere is true. It always closes the session once it was opened. Completes
+ * fails and _addifnotthere is true. It always closes the session once it was opened. Completes
  * with "Done", with the add error's reply_str, or with a connection message when opening fails.
  */
 public static class ResumableSub_CheckEmployer extends BA.ResumableSub {
-        public ResumableSub_CheckEmployer(b4j.example.mdallpsfunctions parent,String _employercode,String _employername,boolean _addifnothtere) {
+        public ResumableSub_CheckEmployer(b4j.example.mdallpsfunctions parent,String _employercode,String _employername,boolean _addifnotthere) {
             this.parent = parent;
             this._employercode = _employercode;
             this._employername = _employername;
-            this._addifnothtere = _addifnothtere;
+            this._addifnotthere = _addifnotthere;
         }
         b4j.example.mdallpsfunctions parent;
         String _employercode;
         String _employername;
-        boolean _addifnothtere;
+        boolean _addifnotthere;
         String _returnval = "";
         Map _output = null;
         Map _result = null;
@@ -1412,8 +1388,8 @@ case 4:
 this.state = 15;
 if (_result.Get((Object)("reply_cd")).equals((Object)("207"))) { 
 this.state = 6;
-}else if (_addifnothtere) {
-// Any non-"207" lookup reply is taken as "employer not found" and, when _addifnothtere is true,
+}else if (_addifnotthere) {
+// Any non-"207" lookup reply is taken as "employer not found" and, when _addifnotthere is true,
 // triggers an add. This includes failures unrelated to the employer.
 this.state = 8;
 }if (true) break;
@@ -1520,8 +1496,8 @@ if (true) break;
         }
     }
     }
-public Common.ResumableSubWrapper _checkemployer(String _employercode,String _employername,boolean _addifnothtere) throws Exception{
-ResumableSub_CheckEmployer rsub = new ResumableSub_CheckEmployer(this,_employercode,_employername,_addifnothtere);
+public Common.ResumableSubWrapper _checkemployer(String _employercode,String _employername,boolean _addifnotthere) throws Exception{
+ResumableSub_CheckEmployer rsub = new ResumableSub_CheckEmployer(this,_employercode,_employername,_addifnotthere);
 rsub.resume(ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
@@ -1682,7 +1658,7 @@ _guid = "";
 _downloadfolder = "/uploads/";
 // This is the tail of an OpenAsi request body. It starts at <uid> and ends with the closing tags,
 // so it has no opening <methods> or <OpenAsi> tag.
-_aaa = "<uid>example_user</uid>\n"+"\t<pwd>PASSWORD_PLACEHOLDER</pwd>\n"+"\t<machine>WINDOWS-PC</machine>\n"+"\t<user_if>allps-ws</user_if>\n"+"\t<integrator>ExampleIntegrator</integrator>\n"+"\t<product>GroupsAll</product>\n"+"\t<version>0.9.28</version>\n"+"\t</OpenAsi>\n"+"\t</methods>";
+_openasitail = "<uid>example_user</uid>\n"+"\t<pwd>PASSWORD_PLACEHOLDER</pwd>\n"+"\t<machine>WINDOWS-PC</machine>\n"+"\t<user_if>allps-ws</user_if>\n"+"\t<integrator>ExampleIntegrator</integrator>\n"+"\t<product>GroupsAll</product>\n"+"\t<version>0.9.28</version>\n"+"\t</OpenAsi>\n"+"\t</methods>";
 return "";
 }
 /**
@@ -1701,7 +1677,7 @@ public static class ResumableSub_CloseAsi extends BA.ResumableSub {
         String _result = "";
         xml2map _x2m = null;
         Map _responses = null;
-        Map _openasir = null;
+        Map _replies = null;
 
         @Override
         public void resume(BA ba, Object[] result) throws Exception{
@@ -1756,9 +1732,9 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("CloseAsi"))));
+_replies = new Map();
+_replies.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("CloseAsi"))));
 if (true) {
     if (true) {
         ;
@@ -1906,7 +1882,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2075,11 +2051,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 // The reply must nest as responses, then CreatePromissory. The inner map becomes the return value
 // instead of the input map.
-_openasir = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (Map.MyMap) _responses.Get((Object)("responses")));
-_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (Map.MyMap) _openasir.Get((Object)("CreatePromissory")));
+_replies = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (Map.MyMap) _responses.Get((Object)("responses")));
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (Map.MyMap) _replies.Get((Object)("CreatePromissory")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -2314,7 +2290,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2352,9 +2328,9 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("CreateWallet")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("CreateWallet")))));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 return;
 
@@ -2393,7 +2369,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2446,11 +2422,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // The reply is found at responses, then DeleteClient. _output is rebound to that inner map, so the
 // map the caller passed in is not written to on this path.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("DeleteClient"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("DeleteClient"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -2494,7 +2470,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2543,11 +2519,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // The reply is found at responses, then DeleteEmployer. _output is rebound to that inner map,
 // leaving the caller's map untouched on this path.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("DeleteEmployer"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("DeleteEmployer"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -2590,7 +2566,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2646,11 +2622,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // The reply is found at responses, then EditClient. This key must match the element name written
 // into the request.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("EditClient"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("EditClient"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -2692,7 +2668,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2743,11 +2719,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // The reply is found at responses, then EditEmployer. This key must match the element name written
 // into the request.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("EditEmployer"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("EditEmployer"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -2789,7 +2765,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2843,11 +2819,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // This key must match the element name in the request (EditInstalment), because the reply is
 // nested under that element.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("EditInstalment"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("EditInstalment"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -2889,7 +2865,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2943,11 +2919,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 // The reply is found at responses, then EditInstalment, the same element the request was built
 // with.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("EditInstalment"));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("EditInstalment"));
 Common.ReturnFromResumableSub(this, _output);
 return;
 
@@ -2992,7 +2968,7 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
         String _result = "";
         xml2map _x2m = null;
         anywheresoftware.b4a.objects.collections.Map _responses = null;
-        anywheresoftware.b4a.objects.collections.Map _openasir = null;
+        anywheresoftware.b4a.objects.collections.Map _replies = null;
 
         /**
          * Each pass through resume runs states until one returns. State 0 returns at the WaitFor,
@@ -3054,10 +3030,10 @@ _responses = new anywheresoftware.b4a.objects.collections.Map();
 // The reply is expected as responses > EditInstalment. If either level is missing, the wrapper
 // below holds null and that is what gets returned.
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
 // Rebinds _output to the reply's inner map, so the caller gets a new map object and not its own.
-_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("EditInstalment")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("EditInstalment")))));
 if (true) {
 parent.__c.ReturnFromResumableSub(this,(Object)(_output));
 return;};
@@ -3105,7 +3081,7 @@ public static class ResumableSub_EditPromissory extends BA.ResumableSub {
     String _result = "";
     xml2map _x2m = null;
     anywheresoftware.b4a.objects.collections.Map _responses = null;
-    anywheresoftware.b4a.objects.collections.Map _openasir = null;
+    anywheresoftware.b4a.objects.collections.Map _replies = null;
 
     @Override
     public void resume(BA ba, Object[] result) throws Exception{
@@ -3152,10 +3128,10 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
 // The reply is read from responses > EditPromissory. A missing level yields a wrapper around null.
-_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("EditPromissory")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("EditPromissory")))));
 if (true) {
 parent.__c.ReturnFromResumableSub(this,(Object)(_output));
 return;};
@@ -3295,7 +3271,7 @@ public static class ResumableSub_GetBinDetail extends BA.ResumableSub {
     String _result = "";
     xml2map _x2m = null;
     anywheresoftware.b4a.objects.collections.Map _responses = null;
-    anywheresoftware.b4a.objects.collections.Map _openasir = null;
+    anywheresoftware.b4a.objects.collections.Map _replies = null;
 
     @Override
     public void resume(BA ba, Object[] result) throws Exception{
@@ -3339,10 +3315,10 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
 // The reply is read from responses > GetBinDetail. A missing level leaves a wrapper around null.
-_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("GetBinDetail")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("GetBinDetail")))));
 if (true) {
 parent.__c.ReturnFromResumableSub(this,(Object)(_output));
 return;};
@@ -3466,7 +3442,7 @@ public static class ResumableSub_GetClient extends BA.ResumableSub {
     String _result = "";
     xml2map _x2m = null;
     anywheresoftware.b4a.objects.collections.Map _responses = null;
-    anywheresoftware.b4a.objects.collections.Map _openasir = null;
+    anywheresoftware.b4a.objects.collections.Map _replies = null;
 
     @Override
     public void resume(BA ba, Object[] result) throws Exception{
@@ -3512,10 +3488,10 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
 // The reply is read from responses > GetClient. A missing level leaves a wrapper around null.
-_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("GetClient")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("GetClient")))));
 if (true) {
 parent.__c.ReturnFromResumableSub(this,(Object)(_output));
 return;};
@@ -3556,7 +3532,7 @@ public static class ResumableSub_GetClientAccount extends BA.ResumableSub {
     String _result = "";
     xml2map _x2m = null;
     anywheresoftware.b4a.objects.collections.Map _responses = null;
-    anywheresoftware.b4a.objects.collections.Map _openasir = null;
+    anywheresoftware.b4a.objects.collections.Map _replies = null;
 
     @Override
     public void resume(BA ba, Object[] result) throws Exception{
@@ -3604,11 +3580,11 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
 // The reply is read from responses > GetClientAccount. A missing level yields a wrapper around
 // null.
-_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("GetClientAccount")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("GetClientAccount")))));
 if (true) {
 parent.__c.ReturnFromResumableSub(this,(Object)(_output));
 return;};
@@ -3661,7 +3637,7 @@ if (true) break;
 		String _result = ""; //XMLResult
 		xml2map _x2m = null; //XMLtoMap Helper
 		Map _responses = null; //Result Holder for parsed XML as Map
-		Map _openasir = null; //Result receiver Map
+		Map _replies = null; //Result receiver Map
 		
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -3708,12 +3684,12 @@ if (true) break;
 					_x2m._initialize(ba);
 					_responses = new Map();
 					_responses = _x2m._parse(_result);
-					_openasir = new Map();
+					_replies = new Map();
 					//Wrap Response
-					_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+					_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 					// The returned Map is the contents of the GetDocument element. The caller's
 					// Map object is not updated with it.
-					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("GetDocument"));
+					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("GetDocument"));
 					Common.ReturnFromResumableSub(this,_output); //Return the Map of the Response
 					return;
 				
@@ -3764,7 +3740,7 @@ if (true) break;
 		String _result = ""; //XMLResult
 		xml2map _x2m = null; //XMLtoMap Helper
 		Map _responses = null; //Result Holder for parsed XML as Map
-		Map _openasir = null; //Result receiver Map
+		Map _replies = null; //Result receiver Map
 		
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -3804,11 +3780,11 @@ if (true) break;
 					_x2m._initialize(ba);
 					_responses = new Map();
 					_responses = _x2m._parse(_result);
-					_openasir = new Map();
+					_replies = new Map();
 					//Wrap Response
-					_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+					_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 					// The returned Map is the contents of the GetEmployer element.
-					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("GetEmployer"));
+					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("GetEmployer"));
 					Common.ReturnFromResumableSub(this,_output); //Return the Map of the Response
 					return;
 				
@@ -3855,7 +3831,7 @@ if (true) break;
 		String _result = ""; //XMLResult
 		xml2map _x2m = null; //XMLtoMap Helper
 		Map _responses = null; //Result Holder for parsed XML as Map
-		Map _openasir = null; //Result receiver Map
+		Map _replies = null; //Result receiver Map
 		
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -3896,11 +3872,11 @@ if (true) break;
 					_x2m._initialize(ba);
 					_responses = new Map();
 					_responses = _x2m._parse(_result);
-					_openasir = new Map();
+					_replies = new Map();
 					//Wrap Response
-					_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+					_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 					// The returned Map is the contents of the GetInstalment element.
-					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("GetInstalment"));
+					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("GetInstalment"));
 					Common.ReturnFromResumableSub(this,_output); //Return the Map of the Response
 					return;
 				
@@ -3945,7 +3921,7 @@ if (true) break;
 		String _result = ""; //XMLResult
 		xml2map _x2m = null; //XMLtoMap Helper
 		Map _responses = null; //Result Holder for parsed XML as Map
-		Map _openasir = null; //Result receiver Map
+		Map _replies = null; //Result receiver Map
 		
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -3986,11 +3962,11 @@ if (true) break;
 					_x2m._initialize(ba);
 					_responses = new Map();
 					_responses = _x2m._parse(_result);
-					_openasir = new Map();
+					_replies = new Map();
 					//Wrap Response
-					_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+					_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 					// The returned Map is the contents of the GetNextReply element.
-					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("GetNextReply"));
+					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("GetNextReply"));
 					Common.ReturnFromResumableSub(this,_output); //Return the Map of the Response
 					return;
 				
@@ -4037,7 +4013,7 @@ if (true) break;
 		String _result = ""; //XMLResult
 		xml2map _x2m = null; //XMLtoMap Helper
 		Map _responses = null; //Result Holder for parsed XML as Map
-		Map _openasir = null; //Result receiver Map
+		Map _replies = null; //Result receiver Map
 		
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -4083,9 +4059,9 @@ if (true) break;
 					_x2m._initialize(ba);
 					_responses = new Map();
 					_responses = _x2m._parse(_result);
-					_openasir = new Map();
+					_replies = new Map();
 					//Wrap Response
-					_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+					_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 					continue;
 				case 4: //Enter the try block, a failure continues at state 8
 					// These assignments leave state at 6 with state 8 armed as the catch target.
@@ -4099,7 +4075,7 @@ if (true) break;
 					catchState = 8;
 					// The element holds a List only when the response carries several replies. A
 					// single reply is a Map, so this cast throws and execution moves to state 8.
-					_outputlist = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _openasir.Get("GetNextReply"));
+					_outputlist = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _replies.Get("GetNextReply"));
 					Common.ReturnFromResumableSub(this,_outputlist); //Return the List of replies found in the response
 					return;
 				case 8: //Else Attempt a single Map
@@ -4107,7 +4083,7 @@ if (true) break;
 					// The fallback is disarmed before the Map cast, so a response that is neither
 					// a List nor a Map throws to the caller.
 					catchState = 0;
-					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("GetNextReply"));
+					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("GetNextReply"));
 					Common.ReturnFromResumableSub(this,_output); //Return the Map of the Response
 					return;	
 				case 9:
@@ -4165,7 +4141,7 @@ if (true) break;
 		String _result = ""; //XMLResult
 		xml2map _x2m = null; //XMLtoMap Helper
 		Map _responses = null; //Result Holder for parsed XML as Map
-		Map _openasir = null; //Result receiver Map
+		Map _replies = null; //Result receiver Map
 		
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -4205,11 +4181,11 @@ if (true) break;
 					_x2m._initialize(ba);
 					_responses = new Map();
 					_responses = _x2m._parse(_result);
-					_openasir = new Map();
+					_replies = new Map();
 					//Wrap Response
-					_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
+					_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get("responses"));
 					// The returned Map is the contents of the GetPreCreatedPromissory element.
-					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get("GetPreCreatedPromissory"));
+					_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get("GetPreCreatedPromissory"));
 					Common.ReturnFromResumableSub(this,_output); //Return the Map of the Response
 					return;
 				
@@ -4260,7 +4236,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -4303,13 +4279,13 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
+_replies = new Map();
 // The parsed reply must hold a "responses" map with a child named after the method; the same
 // nesting is read by every request here.
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
 // Success returns a new wrapper around the GetPromissory node, so the caller's own map is left
 // untouched and the return value must be used.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("GetPromissory")));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get((Object)("GetPromissory")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 return;
 
@@ -4351,7 +4327,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -4388,9 +4364,9 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("GetPromissory")));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get((Object)("GetPromissory")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 return;
 
@@ -4428,7 +4404,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -4465,9 +4441,9 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("GetPromissory")));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get((Object)("GetPromissory")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 return;
 
@@ -4518,7 +4494,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -4555,10 +4531,10 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
 // The result node is named after the method, so renaming the request tag also changes this key.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("LookupClientAccountType")));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get((Object)("LookupClientAccountType")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 return;
 
@@ -4594,7 +4570,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -4631,9 +4607,9 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("LookupTrackingCode")));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get((Object)("LookupTrackingCode")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 return;
 
@@ -4673,7 +4649,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -4729,10 +4705,10 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _responses.Get((Object)("responses")));
 // On success the OpenAsi node is returned; failure paths return _functionfail's map.
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _openasir.Get((Object)("OpenAsi")));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) _replies.Get((Object)("OpenAsi")));
 if ((_output.Get((Object)("reply_cd"))).equals((Object)("207"))) { 
 main._theguidmap.Initialize();
 main._theguidmap.Put((Object)("guid"),_output.Get((Object)("guid")));
@@ -4867,7 +4843,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -4906,11 +4882,11 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 // The reply is nested as responses, then PayToClientAccount. The map returned is that inner node,
 // a new wrapper and not the caller's map.
-_openasir = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
-_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("PayToClientAccount"))));
+_replies = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("PayToClientAccount"))));
 parent.__c.ReturnFromResumableSub(this,_output);
 return;
 
@@ -5115,7 +5091,6 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _theo = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -5166,10 +5141,8 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_theo = new anywheresoftware.b4a.objects.collections.Map();
 // Only the "reply" node is returned. If it is missing, the returned wrapper is uninitialized.
-_theo = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("reply"))));
-_output = _theo;
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("reply"))));
 parent.__c.ReturnFromResumableSub(this,_output);
 return;
 
@@ -5223,7 +5196,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -5261,10 +5234,10 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 // The reply is nested as responses, then PrintCardIssueReceipt.
-_openasir = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
-_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("PrintCardIssueReceipt"))));
+_replies = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses"))));
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("PrintCardIssueReceipt"))));
 parent.__c.ReturnFromResumableSub(this,_output);
 return;
 
@@ -5318,7 +5291,7 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		anywheresoftware.b4a.objects.collections.Map _responses = null;
-		anywheresoftware.b4a.objects.collections.Map _openasir = null;
+		anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 		@Override
 		public void resume(anywheresoftware.b4a.BA ba,
@@ -5357,13 +5330,13 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 						_x2m._initialize(ba);
 						_responses = new anywheresoftware.b4a.objects.collections.Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new anywheresoftware.b4a.objects.collections.Map();
-						_openasir = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+						_replies = new anywheresoftware.b4a.objects.collections.Map();
+						_replies = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
 						// The reply sits two levels deep: under responses, then under an element
 						// named exactly like the request method. Renaming the method string in the
 						// WaitFor call without this key breaks the lookup. The request map is
 						// replaced, so none of its fields come back to the caller.
-						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("PrintClientCredit")))));
+						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("PrintClientCredit")))));
 						if (true) {
 							anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 							return;};
@@ -5423,7 +5396,7 @@ public static class ResumableSub_PrintPromissory extends BA.ResumableSub {
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		anywheresoftware.b4a.objects.collections.Map _responses = null;
-		anywheresoftware.b4a.objects.collections.Map _openasir = null;
+		anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 		@Override
 		public void resume(anywheresoftware.b4a.BA ba,
@@ -5458,9 +5431,9 @@ public static class ResumableSub_PrintPromissory extends BA.ResumableSub {
 						_x2m._initialize(ba);
 						_responses = new anywheresoftware.b4a.objects.collections.Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new anywheresoftware.b4a.objects.collections.Map();
-						_openasir = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("PrintPromissory")))));
+						_replies = new anywheresoftware.b4a.objects.collections.Map();
+						_replies = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("PrintPromissory")))));
 						if (true) {
 							anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 							return;};
@@ -5514,7 +5487,7 @@ public static class ResumableSub_RecallInstalment extends BA.ResumableSub {
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		anywheresoftware.b4a.objects.collections.Map _responses = null;
-		anywheresoftware.b4a.objects.collections.Map _openasir = null;
+		anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 		@Override
 		public void resume(anywheresoftware.b4a.BA ba,
@@ -5549,9 +5522,9 @@ public static class ResumableSub_RecallInstalment extends BA.ResumableSub {
 						_x2m._initialize(ba);
 						_responses = new anywheresoftware.b4a.objects.collections.Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new anywheresoftware.b4a.objects.collections.Map();
-						_openasir = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("RecallInstalment")))));
+						_replies = new anywheresoftware.b4a.objects.collections.Map();
+						_replies = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("RecallInstalment")))));
 						if (true) {
 							anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 							return;};
@@ -5604,7 +5577,7 @@ public static class ResumableSub_RegisterMandate extends BA.ResumableSub {
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		anywheresoftware.b4a.objects.collections.Map _responses = null;
-		anywheresoftware.b4a.objects.collections.Map _openasir = null;
+		anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 		@Override
 		public void resume(anywheresoftware.b4a.BA ba,
@@ -5639,9 +5612,9 @@ public static class ResumableSub_RegisterMandate extends BA.ResumableSub {
 						_x2m._initialize(ba);
 						_responses = new anywheresoftware.b4a.objects.collections.Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new anywheresoftware.b4a.objects.collections.Map();
-						_openasir = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("RegisterMandate")))));
+						_replies = new anywheresoftware.b4a.objects.collections.Map();
+						_replies = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("RegisterMandate")))));
 						if (true) {
 							anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 							return;};
@@ -5696,7 +5669,7 @@ public static class ResumableSub_RequestAccountVerification extends BA.Resumable
 		String _result = "";
 		b4j.example.xml2map _x2m = null;
 		anywheresoftware.b4a.objects.collections.Map _responses = null;
-		anywheresoftware.b4a.objects.collections.Map _openasir = null;
+		anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 		@Override
 		public void resume(anywheresoftware.b4a.BA ba,
@@ -5731,9 +5704,9 @@ public static class ResumableSub_RequestAccountVerification extends BA.Resumable
 						_x2m._initialize(ba);
 						_responses = new anywheresoftware.b4a.objects.collections.Map();
 						_responses = _x2m._parse(_result);
-						_openasir = new anywheresoftware.b4a.objects.collections.Map();
-						_openasir = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("RequestAccountVerification")))));
+						_replies = new anywheresoftware.b4a.objects.collections.Map();
+						_replies = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+						_output = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("RequestAccountVerification")))));
 						if (true) {
 							anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,(Object)(_output));
 							return;};
@@ -5987,7 +5960,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -6025,12 +5998,12 @@ this.state = 6;
 _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
 // The parsed reply must nest as responses, then SetCollectionAllocation. That inner map is
 // returned in place of the request map.
-_openasir = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
-_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _openasir.Get((Object)("SetCollectionAllocation")));
+_replies = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _replies.Get((Object)("SetCollectionAllocation")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);
 return;
 
@@ -6074,7 +6047,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -6111,11 +6084,11 @@ this.state = 6;
 _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
+_replies = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
 // Only the SetWalletCard element under responses is returned.
-_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _openasir.Get((Object)("SetWalletCard")));
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _replies.Get((Object)("SetWalletCard")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);
 return;
 
@@ -6158,7 +6131,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -6195,11 +6168,11 @@ this.state = 6;
 _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
+_replies = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
 // Only the SetWalletCell element under responses is returned.
-_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _openasir.Get((Object)("SetWalletCell")));
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _replies.Get((Object)("SetWalletCell")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);
 return;
 
@@ -6242,7 +6215,7 @@ String _xml = "";
 String _result = "";
 b4j.example.xml2map _x2m = null;
 anywheresoftware.b4a.objects.collections.Map _responses = null;
-anywheresoftware.b4a.objects.collections.Map _openasir = null;
+anywheresoftware.b4a.objects.collections.Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -6279,11 +6252,11 @@ this.state = 6;
 _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
+_replies = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _responses.Get((Object)("responses")));
 // Only the SetWalletMailer element under responses is returned.
-_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _openasir.Get((Object)("SetWalletMailer")));
+_output = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _replies.Get((Object)("SetWalletMailer")));
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);
 return;
 
@@ -6420,7 +6393,7 @@ public Common.ResumableSubWrapper _suspendinstalment(anywheresoftware.b4a.object
         String _result = "";
         b4j.example.xml2map _x2m = null;
         anywheresoftware.b4a.objects.collections.Map _responses = null;
-        anywheresoftware.b4a.objects.collections.Map _openasir = null;
+        anywheresoftware.b4a.objects.collections.Map _replies = null;
 
         @Override
         public void resume(BA ba, Object[] result) throws Exception{
@@ -6470,13 +6443,13 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
+_replies = new anywheresoftware.b4a.objects.collections.Map();
 // The parsed reply must hold a "responses" map. The entry read from it is keyed by the same method
 // name that was sent as the element in state 0, so renaming one means renaming the other.
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_replies = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
 // _output now refers to the reply map. On this path the map the caller passed in is not written
 // to, so its request fields stay as they were.
-_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("SuspendInstalment")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("SuspendInstalment")))));
 if (true) {
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);return;};
  if (true) break;
@@ -6517,7 +6490,7 @@ public Common.ResumableSubWrapper _uploaddocument(anywheresoftware.b4a.objects.c
         String _result = "";
         b4j.example.xml2map _x2m = null;
         anywheresoftware.b4a.objects.collections.Map _responses = null;
-        anywheresoftware.b4a.objects.collections.Map _openasir = null;
+        anywheresoftware.b4a.objects.collections.Map _replies = null;
 
         @Override
         public void resume(BA ba, Object[] result) throws Exception{
@@ -6572,9 +6545,9 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("UploadDocument")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("UploadDocument")))));
 if (true) {
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);return;};
  if (true) break;
@@ -6615,7 +6588,7 @@ public Common.ResumableSubWrapper _validateaccountcdv(anywheresoftware.b4a.objec
         String _result = "";
         b4j.example.xml2map _x2m = null;
         anywheresoftware.b4a.objects.collections.Map _responses = null;
-        anywheresoftware.b4a.objects.collections.Map _openasir = null;
+        anywheresoftware.b4a.objects.collections.Map _replies = null;
 
         @Override
         public void resume(BA ba, Object[] result) throws Exception{
@@ -6670,9 +6643,9 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("ValidateAccountCDV")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("ValidateAccountCDV")))));
 if (true) {
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);return;};
  if (true) break;
@@ -6713,7 +6686,7 @@ public Common.ResumableSubWrapper _validatersaid(anywheresoftware.b4a.objects.co
         String _result = "";
         b4j.example.xml2map _x2m = null;
         anywheresoftware.b4a.objects.collections.Map _responses = null;
-        anywheresoftware.b4a.objects.collections.Map _openasir = null;
+        anywheresoftware.b4a.objects.collections.Map _replies = null;
 
         @Override
         public void resume(BA ba, Object[] result) throws Exception{
@@ -6760,9 +6733,9 @@ _x2m = new b4j.example.xml2map();
 _x2m._initialize(ba);
 _responses = new anywheresoftware.b4a.objects.collections.Map();
 _responses = _x2m._parse(_result);
-_openasir = new anywheresoftware.b4a.objects.collections.Map();
-_openasir = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
-_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_openasir.Get((Object)("ValidateRSAID")))));
+_replies = new anywheresoftware.b4a.objects.collections.Map();
+_replies = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_responses.Get((Object)("responses")))));
+_output = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_replies.Get((Object)("ValidateRSAID")))));
 if (true) {
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,_output);return;};
  if (true) break;
