@@ -69,7 +69,7 @@ xml2map _x2m = null;
 Map _root = null;
 Map _envelope = null;
 Map _body = null;
-Map _callresponce = null;
+Map _callresponse = null;
 String _result = "";
 
 @Override
@@ -133,9 +133,9 @@ _envelope = new Map();
 _envelope = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_root.Get("soap:Envelope")));
 _body = new Map();
 _body = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_envelope.Get("soap:Body")));
-_callresponce = new Map();
-_callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_body.Get("CallResponse")));
-_result = BA.ObjectToString(_callresponce.Get("CallResult"));
+_callresponse = new Map();
+_callresponse = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_body.Get("CallResponse")));
+_result = BA.ObjectToString(_callresponse.Get("CallResult"));
 _j._release();
 Common.ReturnFromResumableSub(this,_result);
 return;
@@ -210,7 +210,7 @@ xml2map _x2m = null;
 Map _root = null;
 Map _envelope = null;
 Map _body = null;
-Map _callresponce = null;
+Map _callresponse = null;
 String _result = "";
 
 @Override
@@ -274,10 +274,10 @@ _envelope = new Map();
 _envelope = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_root.Get("s:Envelope")));
 _body = new Map();
 _body = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_envelope.Get("s:Body")));
-_callresponce = new Map();
+_callresponse = new Map();
 // the response element is named after the called function
-_callresponce = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_body.Get(_callingfunction+"Response")));
-_result = BA.ObjectToString(_callresponce.Get(_callingfunction+"Result"));
+_callresponse = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_body.Get(_callingfunction+"Response")));
+_result = BA.ObjectToString(_callresponse.Get(_callingfunction+"Result"));
 _j._release();
 Common.ReturnFromResumableSub(this,_result);
 return;
@@ -362,7 +362,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -410,9 +410,9 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_responses.Get("responses")));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_openasir.Get("CloseAsi")));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_responses.Get("responses")));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_replies.Get("CloseAsi")));
 Common.ReturnFromResumableSub(this,_output);
 return;
 
@@ -542,7 +542,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -578,9 +578,9 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_responses.Get((Object)("responses"))));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_openasir.Get((Object)("CreatePromissory"))));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_responses.Get((Object)("responses"))));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_replies.Get((Object)("CreatePromissory"))));
 Common.ReturnFromResumableSub(this,_output);
 return;
 
@@ -699,20 +699,20 @@ innerInitialize(_ba);
 if (!File.Exists(File.getDirApp(), _downloadfolder)) { 
 File.MakeDir(File.getDirApp(), _downloadfolder);
  }
-List _list3 = null;
-SQL.ResultSetWrapper _as_con = null;
-_list3 = new List();
-_list3.Initialize();
-_list3.Add((Object)(main._csuserid));
-_as_con = new SQL.ResultSetWrapper();
+List _args = null;
+SQL.ResultSetWrapper _rs = null;
+_args = new List();
+_args.Initialize();
+_args.Add((Object)(main._csuserid));
+_rs = new SQL.ResultSetWrapper();
 // load the service credentials of the current user
-_as_con = main._sqdb.ExecQuery2("Select * From clusers Where id = ?",_list3);
-if (_as_con.NextRow()) { 
-_uid = _as_con.GetString("allpsuser");
-_pwd = _as_con.GetString("allpspwd");
-_machine = _as_con.GetString("allpsmachine");
+_rs = main._sqdb.ExecQuery2("Select * From clusers Where id = ?",_args);
+if (_rs.NextRow()) { 
+_uid = _rs.GetString("allpsuser");
+_pwd = _rs.GetString("allpspwd");
+_machine = _rs.GetString("allpsmachine");
  };
-_as_con.Close();
+_rs.Close();
 return "";
 }
 public Common.ResumableSubWrapper _openasi(Map _output) throws Exception{
@@ -731,7 +731,7 @@ String _xml = "";
 String _result = "";
 xml2map _x2m = null;
 Map _responses = null;
-Map _openasir = null;
+Map _replies = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -781,9 +781,9 @@ _x2m = new xml2map();
 _x2m._initialize(ba);
 _responses = new Map();
 _responses = _x2m._parse(_result);
-_openasir = new Map();
-_openasir = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_responses.Get((Object)("responses"))));
-_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_openasir.Get((Object)("OpenAsi"))));
+_replies = new Map();
+_replies = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_responses.Get((Object)("responses"))));
+_output = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_replies.Get((Object)("OpenAsi"))));
 Common.ReturnFromResumableSub(this,_output);
 return;
 
