@@ -335,7 +335,7 @@ return new StringUtils().EncodeBase64(by);
 public static void _btnconverttopdf_action() throws Exception {
 // The handler returns as soon as the resumable sub reaches its Wait For, while the conversion
 // keeps running; the parent is null because the sub touches only static state.
-new ResumableSub_btnConvertToPDF_Click(null).resume(ba, null);
+new ResumableSub_btnConvertToPDF_Action(null).resume(ba, null);
 }
 
 /**
@@ -344,8 +344,8 @@ new ResumableSub_btnConvertToPDF_Click(null).resume(ba, null);
  * exception is rethrown. The loop ends at state -1, or returns at the Wait For and picks up again
  * when resume is called with the Shell result.
  */
-public static class ResumableSub_btnConvertToPDF_Click extends BA.ResumableSub {
-public ResumableSub_btnConvertToPDF_Click(b4j.example.main parent) {
+public static class ResumableSub_btnConvertToPDF_Action extends BA.ResumableSub {
+public ResumableSub_btnConvertToPDF_Action(b4j.example.main parent) {
 this.parent = parent;
 }
 b4j.example.main parent;
@@ -747,8 +747,7 @@ Common.LogImpl("7655372", BA.ObjectToString(Common.LastException(ba)), 0);
 // A cached template is written straight away and the case ends; only on a cache miss is the
 // database queried.
 if (!ast.equals("")) { 
-String tmp = ast;
-File.WriteString(File.getDirApp() + "/Working Copies", rowidstring + ".html", tmp);
+File.WriteString(File.getDirApp() + "/Working Copies", rowidstring + ".html", ast);
 break;
  }
 List lst = new List();
@@ -775,8 +774,7 @@ ast = functions._checknull(BA.ObjectToString(_adminprofiles.Get(adminprofile)), 
 Common.LogImpl("7655411", BA.ObjectToString(Common.LastException(ba)), 0);
  }
 if (!ast.equals("")) { 
-String tmp = ast;
-File.WriteString(File.getDirApp() + "/Working Copies", rowidstring + "workingdoc.html", tmp);
+File.WriteString(File.getDirApp() + "/Working Copies", rowidstring + "workingdoc.html", ast);
 break;
  }
 List lst = new List();
@@ -1034,16 +1032,13 @@ html = html.replace("zzzAgentSignature", functions._checknull(rs.GetString("Late
 try {
 // Each managing-representative field uses the RepAgent's value and falls back to the alt rep's
 // value through the default argument of _checknull.
-String manrepaddress = rs.GetString("manrepaddress");
-html = html.replace("zzzManagingRepresentativeAddress", functions._checknull(manrepaddress, functions._checknull(rs.GetString("altmanrepaddress"), "")));
+html = html.replace("zzzManagingRepresentativeAddress", functions._checknull(rs.GetString("manrepaddress"), functions._checknull(rs.GetString("altmanrepaddress"), "")));
  } catch (Exception e) { ba.setLastException(e); html = template; }
 try {
-String manrepcontact = rs.GetString("manrepcontact");
-html = html.replace("zzzManagingRepresentativeContact", functions._checknull(manrepcontact, functions._checknull(rs.GetString("altmanrepcontact"), "")));
+html = html.replace("zzzManagingRepresentativeContact", functions._checknull(rs.GetString("manrepcontact"), functions._checknull(rs.GetString("altmanrepcontact"), "")));
  } catch (Exception e) { ba.setLastException(e); html = template; }
 try {
-String magrepname = rs.GetString("magrepname");
-html = html.replace("zzzManagingRepresentative", functions._checknull(magrepname, functions._checknull(rs.GetString("altmagrepname"), "")));
+html = html.replace("zzzManagingRepresentative", functions._checknull(rs.GetString("magrepname"), functions._checknull(rs.GetString("altmagrepname"), "")));
  } catch (Exception e) { ba.setLastException(e); html = template; }
 try {
 html = html.replace("zzzClientBankAccNr", functions._checknull(rs.GetString("aNumber"), ""));
