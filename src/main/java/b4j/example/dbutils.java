@@ -51,7 +51,6 @@ public static Class<?> getObject() {
 	}
 public static String  _addcoltotable(String _table,String _fname,String _ftype,String _ftoadd) throws Exception{
 String _sq = "";
-String _newcol = "";
 // The column is created nullable and placed directly after the _ftoadd column. _ftype is inserted
 // as raw SQL, so it must be a type string such as _db_text.
 _sq = "ALTER Table "+_escapefield(_table)+" ADD COLUMN "+_escapefield(_fname)+" "+_ftype+" Null  After "+_escapefield(_ftoadd)+" ;";
@@ -62,7 +61,6 @@ return "";
 }
 public static String  _addfield(String _table,String _fname,String _ftype) throws Exception{
 String _ft = "";
-String _st = "";
 // This method does not open the connection itself, so main._sqdb must already be initialized
 // before it is called.
 _ft = "alter TABLE "+_escapefield(_table)+" ADD COLUMN "+_escapefield(_fname)+" "+_ftype;
@@ -127,7 +125,6 @@ return "";
  * missing record.
  */
 public static String  _createmapofrecord(String _table,long _recid,anywheresoftware.b4a.objects.collections.Map _dict) throws Exception{
-anywheresoftware.b4a.objects.collections.List _row = null;
 int _n = 0;
 anywheresoftware.b4j.objects.SQL.ResultSetWrapper _rs = null;
 _rs = new anywheresoftware.b4j.objects.SQL.ResultSetWrapper();
@@ -166,10 +163,8 @@ return "";
  */
 public static String  _createtable(String _dbtype,String _cs_table,anywheresoftware.b4a.objects.collections.Map _fields,String _primarykey,boolean _autoincrement) throws Exception{
 int _j = 0;
-anywheresoftware.b4a.objects.collections.List _row = null;
 String _v = "";
 String _myfs = "";
-String _k = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
 String _primaryfields = "";
 String _t = "";
@@ -181,7 +176,6 @@ final int step6 = 1;
 final int limit6 = (int) (_fields.getSize()-1);
 _j = (int) (0) ;
 for (;(step6 > 0 && _j <= limit6) || (step6 < 0 && _j >= limit6);_j = ((int)(0 + _j + step6))  ) {
-_k = "";
 _v = "";
 _myfs = BA.ObjectToString(_fields.GetKeyAt(_j));
 _v = BA.ObjectToString(_fields.GetValueAt(_j));
@@ -284,13 +278,9 @@ return false;
 }
 public static String  _droptable(String _dbtype,String _cs_table) throws Exception{
 String _sq = "";
-String _tt = "";
-String _x = "";
-_tt = "";
 // IF EXISTS makes dropping a missing table a no-op instead of an error.
 _sq = "DROP TABLE IF EXISTS "+_escapefield(_cs_table);
 anywheresoftware.b4a.keywords.Common.LogImpl("71376259","DropTable3: " + _sq,0);
-_x = "";
 if (main._sqdb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 main._sqdb.Initialize2(_csconector,_csconstring,_csuser,_cspassword);};
 main._sqdb.ExecNonQuery(_sq);
@@ -507,7 +497,6 @@ return _result;
 public static anywheresoftware.b4a.objects.collections.List  _executememorytable(String _dbtype,String _sql,String[] _args,long _timeout) throws Exception{
 anywheresoftware.b4a.objects.collections.List _result = null;
 anywheresoftware.b4j.objects.SQL.ResultSetWrapper _rs = null;
-anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
 int _j = 0;
 String[] _a = null;
 if (main._sqdb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -554,16 +543,12 @@ return _result;
 public static anywheresoftware.b4a.objects.collections.List  _executepivot(String _dbtype,String _sql,long _timeout,String _rowcolumnindexes,String _colcolumnindex,String _valuecolumnindex) throws Exception{
 int _j = 0;
 anywheresoftware.b4j.objects.SQL.ResultSetWrapper _rs = null;
-anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
-anywheresoftware.b4a.objects.collections.List _keys = null;
 anywheresoftware.b4a.objects.collections.List _result = null;
 String[] _a = null;
 if (main._sqdb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 main._sqdb.Initialize2(_csconector,_csconstring,_csuser,_cspassword);};
 _rs = new anywheresoftware.b4j.objects.SQL.ResultSetWrapper();
 _rs = main._sqdb.ExecQuery(_sql);
-_keys = new anywheresoftware.b4a.objects.collections.List();
-_keys.Initialize();
 _result = new anywheresoftware.b4a.objects.collections.List();
 _result.Initialize();
 _a = new String[_rs.getColumnCount()];
@@ -607,7 +592,6 @@ anywheresoftware.b4a.objects.collections.List _columns = null;
 int _i = 0;
 anywheresoftware.b4j.objects.LabelWrapper[] _items = null;
 int _j = 0;
-int _k = 0;
 _tv.getItems().Clear();
 _rs = new anywheresoftware.b4j.objects.SQL.ResultSetWrapper();
 if (_args==null) { 
@@ -661,7 +645,6 @@ return "";
  */
 public static String  _getuid() throws Exception{
 String _s = "";
-String _su = "";
 _s = "";
 _s = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 return _s;
@@ -683,7 +666,6 @@ String _k = "";
 Object _v = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb1 = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb2 = null;
-Object _n = null;
 if (main._sqdb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 main._sqdb.Initialize2(_csconector,_csconstring,_csuser,_cspassword);};
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
@@ -766,7 +748,6 @@ String _k = "";
 Object _v = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb1 = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb2 = null;
-Object _n = null;
 if (main._sqdb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 main._sqdb.Initialize2(_csconector,_csconstring,_csuser,_cspassword);};
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
