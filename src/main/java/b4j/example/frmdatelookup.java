@@ -232,7 +232,7 @@ long _dayofweek = 0L;
 Object _textsize = null;
 int _d = 0;
 long _rown = 0L;
-anywheresoftware.b4j.objects.JFX.FontWrapper _ff = null;
+anywheresoftware.b4j.objects.JFX.FontWrapper _font = null;
  //BA.debugLine="Sub drawDays";
  //BA.debugLine="Dim dayOfWeek";
 _dayofweek = 0L;
@@ -255,9 +255,9 @@ if (_year==_selectedyear && _month==_selectedmonth) {
 _drawbox(_cvs,_selectedcolor,(long) ((_selectedday-1+_dayofweekoffset)%7),(long) ((_selectedday-1+_dayofweekoffset)/(double)7));
  };
  //BA.debugLine="Dim ff As JFX.FontWrapper";
-_ff = new anywheresoftware.b4j.objects.JFX.FontWrapper();
+_font = new anywheresoftware.b4j.objects.JFX.FontWrapper();
  //BA.debugLine="ff = fx.CreateFont(\"\", 14, True, False)";
-_ff = _fx.CreateFont("",(double) (14),__c.True,__c.False);
+_font = _fx.CreateFont("",(double) (14),__c.True,__c.False);
  //BA.debugLine="For d = 1 To DaysInMonth";
 {
 final int step = 1;
@@ -268,7 +268,7 @@ for (;_d <= limit ;_d = _d + step ) {
  //BA.debugLine="rowN = (d - 1 + DayOfWeekOffset) / 7";
 _rown = (long) ((_d-1+_dayofweekoffset)/(double)7);
  //BA.debugLine="cvs.DrawText(d, (d - 1 + dayOfWeekOffset) Mo";
-_cvs.DrawText(BA.NumberToString(_d),((_d-1+_dayofweekoffset)%7+0.5)*_boxw,(_rown+0.5)*_boxh+_vcorrection,(javafx.scene.text.Font)(_ff.getObject()),_fx.Colors.Black,BA.getEnumFromString(TextAlignment.class,"CENTER"));
+_cvs.DrawText(BA.NumberToString(_d),((_d-1+_dayofweekoffset)%7+0.5)*_boxw,(_rown+0.5)*_boxh+_vcorrection,(javafx.scene.text.Font)(_font.getObject()),_fx.Colors.Black,BA.getEnumFromString(TextAlignment.class,"CENTER"));
  }
 };
  //BA.debugLine="End Sub";
@@ -340,7 +340,7 @@ String _monthname = "";
 BA.IterableList _listdays = null;
 long _dayofweek = 0L;
 String _dayn = "";
-anywheresoftware.b4j.objects.JFX.FontWrapper _fff = null;
+anywheresoftware.b4j.objects.JFX.FontWrapper _font = null;
 long _c = 0L;
  //BA.debugLine="Public Sub Initialize (CallingForm As Form, date A";
  //BA.debugLine="frm.Initialize(\"frm\", 300, 340)";
@@ -405,9 +405,9 @@ _cvsdays.Initialize(ba,"");
  //BA.debugLine="daysTitlesPane.AddNode(cvsDays,0, 0, daysTitlesPa";
 _daystitlespane.AddNode((javafx.scene.Node)(_cvsdays.getObject()),(double) (0),(double) (0),_daystitlespane.getPrefWidth(),_daystitlespane.getPrefHeight());
  //BA.debugLine="Dim fff As JFX.FontWrapper";
-_fff = new anywheresoftware.b4j.objects.JFX.FontWrapper();
+_font = new anywheresoftware.b4j.objects.JFX.FontWrapper();
  //BA.debugLine="fff = fx.CreateFont(\"\", 14, True, False)";
-_fff = _fx.CreateFont("",(double) (14),__c.True,__c.False);
+_font = _fx.CreateFont("",(double) (14),__c.True,__c.False);
  //BA.debugLine="Dim c As Long = 0";
 _c = (long) (0);
  //BA.debugLine="Dim listDays As List = datesUtils.getDaysNames()";
@@ -420,7 +420,7 @@ int dayindex = 0;
 for (;dayindex < daycount ;dayindex++ ) {
 _dayn = BA.ObjectToString(_listdays.Get(dayindex));
  //BA.debugLine="cvsDays.DrawText(dayn.SubString2(0, 2), (c + 0.";
-_cvsdays.DrawText(_dayn.substring((int) (0),(int) (2)),(_c+0.5)*_boxw,(double) (20),(javafx.scene.text.Font)(_fff.getObject()),_fx.Colors.Gray,BA.getEnumFromString(TextAlignment.class,"CENTER"));
+_cvsdays.DrawText(_dayn.substring((int) (0),(int) (2)),(_c+0.5)*_boxw,(double) (20),(javafx.scene.text.Font)(_font.getObject()),_fx.Colors.Gray,BA.getEnumFromString(TextAlignment.class,"CENTER"));
  //BA.debugLine="c = c + 1";
 _c = (long) (_c+1);
  }
